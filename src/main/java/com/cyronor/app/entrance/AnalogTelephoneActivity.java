@@ -1,0 +1,746 @@
+package com.cyronor.app.entrance;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Vibrator;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cyronor.simulator.R;
+import com.cyronor.jhsczs.bean.CallInterfaceBean;
+import com.cyronor.jhsczs.databinding.ActivityAnalogTelephoneBinding;
+import com.cyronor.jhsczs.entrance.presenter.CallInterfacePresenter;
+import com.cyronor.jhsczs.util.GlideImageLoader;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+import contract.CallInterfaceContract;
+import dagger.hilt.android.AndroidEntryPoint;
+import me.charity.core.aop.SingleClickAnnotation;
+import me.charity.core.aop.SingleClickAspect;
+
+/**
+ * Full-screen simulated phone call. Intent extras pick one of five screen styles (targetNameIndex
+ * 0 to 4) and a mode pair that decides whether it opens ringing, dialing or already answered.
+ */
+@Route(path = "/com/cyronor/jhsczs/entrance/AnalogTelephoneActivity")
+@AndroidEntryPoint
+public class AnalogTelephoneActivity extends AnalogTelephoneHiltBaseActivity<ActivityAnalogTelephoneBinding, CallInterfaceContract.IView, CallInterfacePresenter>
+        implements CallInterfaceContract.IView {
+    /**
+     * Built once in the static initializer and used for every click, so initJoinPoints must run
+     * before onClick can work.
+     */
+    private static JoinPoint.StaticPart onClickJoinPoint;
+    /**
+     * Filled by reflection on the first click and then reused by every instance of this activity.
+     */
+    private static Annotation cachedOnClickAnnotation;
+    private String belongingPlace;
+    private String contactNickname;
+    /**
+     * Starts at 1 and each tick increments before displaying, so the first update, one second
+     * after answering, shows 00:02.
+     */
+    private int callSeconds = 1;
+    private MediaPlayer player;
+    private int incomingCallMode;
+    private int connectedMode;
+    private int cardOneMode;
+    private String phoneNumber;
+    private int targetId;
+    private int targetNameIndex;
+    private int soundEnabled;
+    private int vibrationEnabled;
+    private int sexIndex;
+    private Vibrator vibrator;
+    /**
+     * Created when the activity is constructed, so it posts to the main looper. onDestroy sets it
+     * to null, and the running tick checks for null before it reschedules.
+     */
+    private Handler handler = new Handler();
+    private List<CallInterfaceBean> callInterfaceList = new ArrayList<>();
+    private String operatorName;
+    static {
+        initJoinPoints();
+    }
+
+    /**
+     * 停止震动
+     */
+    private void stopVibration() {
+        // Setting the field to null makes a second call, such as the one from onDestroy after
+        // answering, do nothing. Any later startVibration would then fail on the null field.
+        if (vibrator != null) {
+            vibrator.cancel();
+            vibrator = null;
+        }
+    }
+
+    /**
+     * 开始震动
+     */
+    private void startVibration() {
+        // 停止之前的震动
+        vibrator.cancel();
+
+        // 创建震动模式，这里模拟来电震动效果
+        long[] pattern = {1000, 1000}; // 等待1秒，然后震动1秒
+
+        // 开始震动，并持续震动
+        vibrator.vibrate(pattern, 0);
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("AnalogTelephoneActivity.java", AnalogTelephoneActivity.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cyronor.jhsczs.entrance.AnalogTelephoneActivity", "android.view.View", "v", "", "void"), 56);
+    }
+
+    /**
+     * Answered-call screen for style 0. It starts the caller voice and a call timer that ticks
+     * once per second until onDestroy.
+     */
+    private void initMorningCallView() {
+        ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutAnswering.setVisibility(View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiPhone.setText(phoneNumber);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiAddRegion.setText(belongingPlace);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiBelongingPlace.setText(operatorName);
+        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiCardSd.setText(cardOneMode+"");
+        // This replaces the player field. Any looping ringtone must be released before this call,
+        // or it keeps playing with no reference left to stop it.
+        playGenderVoice();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The handler already runs on the main thread, so this inner runnable executes
+                // right away. Its own reposting reuses this same inner runnable.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callSeconds++;
+                        ((ActivityAnalogTelephoneBinding) binding).huaWeiTime.setText(formatDuration(callSeconds));
+                        // 重新安排定时任务
+                        if (handler != null) {
+                            // Each tick schedules the next one, so the timer only stops when
+                            // onDestroy clears the handler.
+                            handler.postDelayed(this, 1000);
+                        }
+                    }
+                });
+            }
+        }, 1000); // 延迟1秒后开始第一次执行
+    }
+
+    /**
+     * Nothing of the call UI is shown until the loaded list reaches showCallInterfaces.
+     */
+    private void loadCallData() {
+        presenter.loadCallInterfaces();
+    }
+
+    /*
+       绑定views
+       */
+    private void bindViews() {
+        // Every button from all five styles gets the same listener. Only the views in the visible
+        // layout can actually be tapped.
+        setViewsClickListener(
+                ((ActivityAnalogTelephoneBinding) binding).hangUp,
+                ((ActivityAnalogTelephoneBinding) binding).answer,
+                // 华为手机
+                ((ActivityAnalogTelephoneBinding) binding).huaweiDialHangup,//拨号挂断
+                ((ActivityAnalogTelephoneBinding) binding).huaweiHangup,//接听挂断
+                // 小米手机
+                ((ActivityAnalogTelephoneBinding) binding).xiaomiHangUp,//挂断
+                ((ActivityAnalogTelephoneBinding) binding).xiaomiAnswer,//接听
+                ((ActivityAnalogTelephoneBinding) binding).xiaomiDialHangup,//拨号挂断
+                ((ActivityAnalogTelephoneBinding) binding).xiaomiCallHangup,//通话挂断
+                // oppo手机
+                ((ActivityAnalogTelephoneBinding) binding).oppoDialUp,//拨号上滑
+                ((ActivityAnalogTelephoneBinding) binding).oppoAnsweringUp,//接听上滑
+                ((ActivityAnalogTelephoneBinding) binding).oppoHangUp,//挂断
+                ((ActivityAnalogTelephoneBinding) binding).oppoAnswer,//接听
+                // vivo手机
+                ((ActivityAnalogTelephoneBinding) binding).vivoAnsweringUpButton,//呼叫上滑
+                ((ActivityAnalogTelephoneBinding) binding).vivoCallUp,//拨号上滑
+                ((ActivityAnalogTelephoneBinding) binding).vivoCallAnswer,//接听
+                ((ActivityAnalogTelephoneBinding) binding).vivoUpButton,//通话上滑
+                // 微信
+                ((ActivityAnalogTelephoneBinding) binding).weixinCallUp,//语音上滑
+                ((ActivityAnalogTelephoneBinding) binding).weixinUp,//通话上滑
+                ((ActivityAnalogTelephoneBinding) binding).weixinCall,//接听
+                ((ActivityAnalogTelephoneBinding) binding).weixinWaitUp//等待上滑
+        );
+        // 获取传递过来的数据
+        targetId = getIntent().getIntExtra("tId", 0);
+        // Defaults when an extra is missing: style 0, both modes 1 (open straight on the answered
+        // screen), SIM label 1, voice index 2, sound and vibration on.
+        targetNameIndex = getIntent().getIntExtra("tName", 0);
+        incomingCallMode = getIntent().getIntExtra("incomingCallButton", 1);
+        connectedMode = getIntent().getIntExtra("connectedButton", 1);
+        // The string extras may be null. Display code uses TextUtils.isEmpty on the nickname so
+        // that a null nickname falls back to the number.
+        phoneNumber = getIntent().getStringExtra("phoneNumberEdit");
+        contactNickname = getIntent().getStringExtra("contactNicknameEdit");
+        belongingPlace = getIntent().getStringExtra("belongingPlaceEdit");
+        operatorName = getIntent().getStringExtra("operatorsName");
+        cardOneMode = getIntent().getIntExtra("cardOneButton", 1);
+        sexIndex = getIntent().getIntExtra("sexIndex", 2);
+        soundEnabled = getIntent().getIntExtra("openButton", 1);
+        vibrationEnabled = getIntent().getIntExtra("shockOpenButton", 1);
+
+        // 初始化Vibrator
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+    }
+
+    /**
+     * 释放 MediaPlayer 资源
+     */
+    private void releasePlayer() {
+        // Setting the field to null makes repeated calls harmless, for example answering and then
+        // onDestroy.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    @SingleClickAnnotation
+    @Override
+    public void onClick(@NonNull View v) {
+        try {
+            // The click is passed to SingleClickAspect.aroundSingleClick together with a join
+            // point and this method's SingleClickAnnotation. handleClick is not called from this
+            // method.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            AnalogTelephoneJoinPointClosure analogTelephoneJoinPointClosure = new AnalogTelephoneJoinPointClosure(new Object[]{this, v, joinPoint});
+            ProceedingJoinPoint proceedingJoinPoint = analogTelephoneJoinPointClosure.linkClosureAndJoinPoint(69648);
+            Annotation annotation = cachedOnClickAnnotation;
+            if (annotation == null) {
+                // The reflective lookup runs once and is then cached. If two threads race here
+                // they store the same annotation, so the outcome is the same.
+                annotation = AnalogTelephoneActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClickAnnotation.class);
+                cachedOnClickAnnotation = annotation;
+            }
+            aspect.aroundSingleClick(proceedingJoinPoint, (SingleClickAnnotation) annotation);
+        } catch (Throwable throwable) {
+            // Throwables from the aspect, including checked ones, are rethrown unchanged instead
+            // of being wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void handleClick(AnalogTelephoneActivity activity, View clickedView, JoinPoint joinPoint) {
+        // Runs the base class click handling before this class reacts to the view id.
+        activity.superOnClick(clickedView);
+        switch (clickedView.getId()) {
+            // Every hang-up and swipe control just finishes the activity. onDestroy then stops the
+            // timer, sound and vibration.
+            case R.id.hangUp:
+            // 华为手机
+            case R.id.huaweiDialHangup:
+            case R.id.huaweiHangup:
+            // 小米手机
+            case R.id.xiaomiHangUp://挂断
+            case R.id.xiaomiDialHangup://拨号挂断
+            case R.id.xiaomiCallHangup://通话挂断
+            // oppo手机
+            case R.id.oppoDialUp://拨号上滑
+            case R.id.oppoAnsweringUp://接听上滑
+            case R.id.oppoHangUp://挂断
+            // vivo手机
+            case R.id.vivoAnsweringUpButton://呼叫上滑
+            case R.id.vivoCallUp://拨号上滑
+            case R.id.vivoUpButton://通话上滑
+            // 微信
+            case R.id.weixinCallUp://语音上滑
+            case R.id.weixinUp://通话上滑
+            case R.id.weixinWaitUp://等待上滑
+                activity.finish();
+                break;
+            // 华为手机
+            case R.id.answer://接听
+                ((ActivityAnalogTelephoneBinding) activity.binding).huaweiLayoutCall.setVisibility(View.GONE);
+                // A ringtone player exists only when sound was enabled on the ringing screen. It
+                // is released before the answered view reuses the player field for the voice.
+                if (activity.soundEnabled == 1) {
+                    activity.releasePlayer();
+                }
+                // The ringing screen only started vibration when it was enabled, so only then is
+                // there something to cancel.
+                if (activity.vibrationEnabled == 1) {
+                    activity.stopVibration();
+                }
+                activity.initMorningCallView();
+                break;
+            // 小米手机
+            case R.id.xiaomiAnswer://接听
+                ((ActivityAnalogTelephoneBinding) activity.binding).xiaomiLayoutCall.setVisibility(View.GONE);
+                if (activity.soundEnabled == 1) {
+                    activity.releasePlayer();
+                }
+                if (activity.vibrationEnabled == 1) {
+                    activity.stopVibration();
+                }
+                activity.initXiaomiView();
+                break;
+            // oppo手机
+            case R.id.oppoAnswer://接听
+                ((ActivityAnalogTelephoneBinding) activity.binding).oppoLayoutCall.setVisibility(View.GONE);
+                if (activity.soundEnabled == 1) {
+                    activity.releasePlayer();
+                }
+                if (activity.vibrationEnabled == 1) {
+                    activity.stopVibration();
+                }
+                activity.initOppoView();
+                break;
+            // vivo手机
+            case R.id.vivoCallAnswer://接听
+                ((ActivityAnalogTelephoneBinding) activity.binding).vivoLayoutCall.setVisibility(View.GONE);
+                if (activity.soundEnabled == 1) {
+                    activity.releasePlayer();
+                }
+                if (activity.vibrationEnabled == 1) {
+                    activity.stopVibration();
+                }
+                activity.initVivoCallView();
+                break;
+            // 微信
+            case R.id.weixinCall://接听
+                ((ActivityAnalogTelephoneBinding) activity.binding).weixinLayoutCall.setVisibility(View.GONE);
+                // This style never vibrates in any mode, so there is no vibration to stop.
+                if (activity.soundEnabled == 1) {
+                    activity.releasePlayer();
+                }
+                activity.initWeixinView();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Answered-call screen for style 2, with the same voice and timer behaviour as
+     * initMorningCallView.
+     */
+    private void initOppoView() {
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutAnswering.setVisibility(View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringUpName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringPhone.setText(phoneNumber);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringAddRegion.setText(belongingPlace);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringBelongingPlace.setText(operatorName);
+        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringCardSd.setText(cardOneMode+"");
+        playGenderVoice();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callSeconds++;
+                        ((ActivityAnalogTelephoneBinding) binding).oppoAnsweringTime.setText(formatDuration(callSeconds));
+                        // 重新安排定时任务
+                        if (handler != null) {
+                            handler.postDelayed(this, 1000);
+                        }
+                    }
+                });
+            }
+        }, 1000); // 延迟1秒后开始第一次执行
+    }
+
+    /**
+     * Mode pairs: (1,2) shows a ringing screen with optional ringtone and vibration. (2,2) shows a
+     * silent dialing screen. (1,1) and (2,1) both open straight on the answered screen. Any other
+     * pair, or a style index outside 0 to 4, shows nothing.
+     */
+    private void initTelephoneView() {
+        if (incomingCallMode == 1 && connectedMode == 1) {
+            switch (targetNameIndex) {
+                case 0:
+                    initMorningCallView();
+                    break;
+                case 1:
+                    initXiaomiView();
+                    break;
+                case 2:
+                    initOppoView();
+                    break;
+                case 3:
+                    initVivoCallView();
+                    break;
+                case 4:
+                    initWeixinView();
+                    break;
+            }
+        } else if (incomingCallMode == 1 && connectedMode == 2) {
+            switch (targetNameIndex) {
+                case 0://华为
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutCall.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).remarks.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).phone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).cardSd.setText(cardOneMode+"");
+                    ((ActivityAnalogTelephoneBinding) this.binding).phone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).addRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).belongingPlace.setText(operatorName);
+                    // 开启铃声
+                    if (soundEnabled == 1) {
+                        // The ringtone loops until it is released on answer or in onDestroy.
+                        player = MediaPlayer.create(this, R.raw.hua_wei);
+                        player.setLooping(true);//循环播放铃声
+                        player.start();
+                    }
+                    if (vibrationEnabled == 1) {
+                        // 开启震动
+                        startVibration();
+                    }
+                    // Each case sets its own layout's fields. The text is built from int values
+                    // with +"" because setText(int) would treat the number as a string resource
+                    // id.
+                    break;
+                case 1://小米
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutCall.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiCardSd.setText(cardOneMode+"");
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAddRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiBelongingPlace.setText(operatorName);
+                    // 开启铃声
+                    if (soundEnabled == 1) {
+                        player = MediaPlayer.create(this, R.raw.xiaomi);
+                        player.setLooping(true);//循环播放铃声
+                        player.start();
+                    }
+                    if (vibrationEnabled == 1) {
+                        // 开启震动
+                        startVibration();
+                    }
+                    break;
+                case 2://oppo
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutCall.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoAddRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoBelongingPlace.setText(operatorName);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoCardSd.setText(cardOneMode+"");
+                    // 开启铃声
+                    if (soundEnabled == 1) {
+                        player = MediaPlayer.create(this, R.raw.oppo);
+                        player.setLooping(true);//循环播放铃声
+                        player.start();
+                    }
+                    if (vibrationEnabled == 1) {
+                        // 开启震动
+                        startVibration();
+                    }
+                    break;
+                case 3://vivo
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutCall.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallPhonee.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallPhonee.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallAddress.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallBelongingPlace.setText(operatorName);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallCardSd.setText(cardOneMode+"");
+                    // 开启铃声
+                    if (soundEnabled == 1) {
+                        player = MediaPlayer.create(this, R.raw.vivo);
+                        player.setLooping(true);//循环播放铃声
+                        player.start();
+                    }
+                    if (vibrationEnabled == 1) {
+                        // 开启震动
+                        startVibration();
+                    }
+                    break;
+                // Style 4 shows a fixed placeholder name instead of the number when no nickname is
+                // given, and it never starts vibration.
+                case 4://微信
+                    ((ActivityAnalogTelephoneBinding) this.binding).weixinLayoutCall.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).weixinName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+                    // 开启铃声
+                    if (soundEnabled == 1) {
+                        player = MediaPlayer.create(this, R.raw.wei_xin);
+                        player.setLooping(true);//循环播放铃声
+                        player.start();
+                    }
+                    break;
+            }
+        } else if (incomingCallMode == 2 && connectedMode == 1) {
+            switch (targetNameIndex) {
+                case 0:
+                    initMorningCallView();
+                    break;
+                case 1:
+                    initXiaomiView();
+                    break;
+                case 2:
+                    initOppoView();
+                    break;
+                case 3:
+                    initVivoCallView();
+                    break;
+                case 4:
+                    initWeixinView();
+                    break;
+            }
+        } else if (incomingCallMode == 2 && connectedMode == 2) {
+            switch (targetNameIndex) {
+                // Dialing screens play no sound and start no timer. The only way out is a hang-up
+                // control.
+                case 0://华为
+                    // 开启拨号界面
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiLayoutPhone.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialAddRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialBelongingPlace.setText(operatorName);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialCardSd.setText(cardOneMode+"");
+                    // 不播放铃声
+                    break;
+                case 1://小米
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutDialing.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiView2.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialCardSd.setText(cardOneMode+"");
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialAddRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialBelongingPlace.setText(operatorName);
+                    // 不播放铃声
+                    break;
+                case 2://oppo
+                    // 开启拨号界面
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutDialing.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialAddRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialBelongingPlace.setText(operatorName);
+                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialCardSd.setText(cardOneMode+"");
+                    // 不播放铃声
+                    break;
+                case 3://vivo
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutDialing.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialRegion.setText(belongingPlace);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPlace.setText(operatorName);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPhone.setText(phoneNumber);
+                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialingCardSd.setText(cardOneMode+"");
+                    // 不播放铃声
+                    break;
+                case 4://微信
+                    ((ActivityAnalogTelephoneBinding) this.binding).weixinLayoutWait.setVisibility(View.VISIBLE);
+                    // 设置备注
+                    ((ActivityAnalogTelephoneBinding) this.binding).weixinWaitName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+                    // 不播放铃声
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Answered-call screen for style 1. It also hides xiaomiView3 when there is no nickname,
+     * together with the phone number line.
+     */
+    private void initXiaomiView() {
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutAnswering.setVisibility(View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiView3.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerCardSd.setText(cardOneMode+"");
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerPhone.setText(phoneNumber);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerAddRegion.setText(belongingPlace);
+        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerBelongingPlace.setText(operatorName);
+        playGenderVoice();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callSeconds++;
+                        ((ActivityAnalogTelephoneBinding) binding).xiaomiTime.setText(formatDuration(callSeconds));
+                        // 重新安排定时任务
+                        if (handler != null) {
+                            handler.postDelayed(this, 1000);
+                        }
+                    }
+                });
+            }
+        }, 1000); // 延迟1秒后开始第一次执行
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 绑定视图
+        bindViews();
+        // 加载数据
+        loadCallData();
+    }
+
+    @Override
+    protected boolean useBindingRoot() {
+        // Returns the opposite of the base class default.
+        return !super.useBindingRoot();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 清除 Handler 中的回调
+        if (handler != null) {
+            // A null token removes every pending tick for this handler. Clearing the field then
+            // stops a tick that is already running from posting again.
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        releasePlayer();
+        // 关闭震动
+        stopVibration();
+    }
+
+    /**
+     * 格式化时间(00:00)
+     *
+     * @param seconds 秒数
+     * @return 格式化后的时间字符串
+     */
+    private String formatDuration(int seconds) {
+        // Hours are dropped and only minutes within the hour are shown. For example, 3725 s gives
+        // 3725 % 3600 = 125, which is 2 min 5 s, shown as "02:05".
+        int minutes = seconds % 3600 / 60;
+        int remainingSeconds = seconds % 60;
+        return String.format("%02d:%02d", minutes, remainingSeconds);
+    }
+
+    @Override
+    public void showCallInterfaces(List<CallInterfaceBean> data) {
+        // The list is appended, not replaced. A second delivery would add entries again and run
+        // initTelephoneView again, starting another timer or ringtone.
+        callInterfaceList.addAll(data);
+        // 获取对应名称的背景图
+        List<CallInterfaceBean.LevelBean> levelList = callInterfaceList.get(targetNameIndex).getLevel();
+        for (CallInterfaceBean.LevelBean level : levelList) {
+            // Every level whose id matches targetId loads into the same background view. If no
+            // level matches, the background is left unchanged.
+            if (level.getId() == targetId) {
+                GlideImageLoader.loadPlainImage(AnalogTelephoneActivity.this, level.getImg(), ((ActivityAnalogTelephoneBinding) binding).phoneBg);
+            }
+        }
+        // 开启对应名称的来电界面
+        initTelephoneView();
+    }
+
+    /**
+     * Answered-call screen for style 3. Its timer writes into vivoAnsweringPhone.
+     */
+    private void initVivoCallView() {
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutAnswering.setVisibility(View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringRegion.setText(belongingPlace);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPlace.setText(operatorName);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPhone.setText(phoneNumber);
+        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringCardSd.setText(cardOneMode+"");
+        playGenderVoice();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callSeconds++;
+                        ((ActivityAnalogTelephoneBinding) binding).vivoAnsweringPhone.setText(formatDuration(callSeconds));
+                        // 重新安排定时任务
+                        if (handler != null) {
+                            handler.postDelayed(this, 1000);
+                        }
+                    }
+                });
+            }
+        }, 1000); // 延迟1秒后开始第一次执行
+    }
+
+    //初始 - 微信
+    private void initWeixinView() {
+        ((ActivityAnalogTelephoneBinding) this.binding).weixinLayout.setVisibility(View.VISIBLE);
+        ((ActivityAnalogTelephoneBinding) this.binding).weixinCallName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+        playGenderVoice();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        callSeconds++;
+                        ((ActivityAnalogTelephoneBinding) binding).weixinTime.setText(formatDuration(callSeconds));
+                        // 重新安排定时任务
+                        if (handler != null) {
+                            handler.postDelayed(this, 1000);
+                        }
+                    }
+                });
+            }
+        }, 1000); // 延迟1秒后开始第一次执行
+    }
+
+    /**
+     * 播放性别语音
+     */
+    private void playGenderVoice() {
+        // Index 2 plays the male voice and 3 the female voice. Any other value plays nothing and
+        // leaves player as it was.
+        if (sexIndex == 2) {
+            player = MediaPlayer.create(this, R.raw.male);
+            player.setLooping(true);//循环播放铃声
+            player.start();
+        } else if (sexIndex == 3) {
+            player = MediaPlayer.create(this, R.raw.female);
+            player.setLooping(true);//循环播放铃声
+            player.start();
+        }
+    }
+
+    // Lets a checked Throwable pass through a method that does not declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable be thrown from a method that does not
+        // declare it.
+        throw (T) thrown;
+    }
+
+    private void superOnClick(View view) {
+        // Gives the static handleClick access to the base class onClick.
+        super.onClick(view);
+    }
+}

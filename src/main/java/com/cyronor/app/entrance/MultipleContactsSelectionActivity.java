@@ -1,0 +1,301 @@
+package com.cyronor.app.entrance;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.toast.n_2;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.cyronor.simulator.R;
+import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
+import com.cyronor.jhsczs.databinding.ActivityMultipleContactsSelectionBinding;
+import com.cyronor.jhsczs.entrance.adapter.AddressBookAdapter;
+import com.cyronor.jhsczs.util.KeyboardUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Picks contacts from the device address book, optionally narrowed by a search, and returns the
+ * checked ones with result code 778.
+ */
+@Route(path = "/com/cyronor/jhsczs/entrance/MultipleContactsSelectionActivity")
+@AndroidEntryPoint
+public class MultipleContactsSelectionActivity extends BindingMultipleContactsSelectionActivity<ActivityMultipleContactsSelectionBinding> {
+    private Thread loadThread, searchThread;
+    private LoadingPopupView loadingPopup3;
+    /**
+     * Checked state lives on the beans in allContacts. matchedContacts holds the same objects, so
+     * a toggle from either view changes one shared state.
+     */
+    private List<QuantityUserInfoBean> allContacts = new ArrayList<>();
+    private List<QuantityUserInfoBean> matchedContacts = new ArrayList<>();
+    /**
+     * matchedIndexes[i] is the position in allContacts of matchedContacts[i]. Both lists are
+     * filled and cleared together so a row in the filtered view maps back to its source.
+     */
+    private List<Integer> matchedIndexes = new ArrayList<>();
+    private List<QuantityUserInfoBean> selectedContacts = new ArrayList<>();
+
+    private AddressBookAdapter adapter;
+
+    @Override
+    protected boolean useBindingRoot() {
+        return !super.useBindingRoot();
+    }
+
+    /**
+     * The top-level contacts query runs on the calling thread. Only the walk over rows and the
+     * per-contact phone lookups move to loadThread.
+     */
+    private void loadContacts() {
+        setViewsClickListener(binding.d, binding.b, binding.c, binding.f, binding.i);
+        loadingPopup3 = new com.lxj.xpopup.b.b_2(this).T(false).b0(true).C();
+        loadingPopup3.W("正在加载...").I();
+        ContentResolver cr = getContentResolver();
+        Cursor cursor;
+        if ((cursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)) != null) {
+            loadThread = new Thread(() -> readContacts(cursor, cr));
+            loadThread.start();
+        }
+    }
+
+    /**
+     * While a search result is shown, position counts rows of the filtered list, so it is mapped
+     * through matchedIndexes. For example, row 0 of a filter that matched contacts 3 and 7 flips
+     * allContacts[3].
+     */
+    private void toggleContact(BaseQuickAdapter adapter, View view, int position) {
+        allContacts.get(matchedContacts.size() > 0 ? matchedIndexes.get(position) : position).setAddressBookSate(!allContacts.get(matchedContacts.size() > 0 ? matchedIndexes.get(position) : position).isAddressBookSate());
+        this.adapter.refresh();
+        updateSelectedCount();
+    }
+
+    /**
+     * Same toggle as a row click, but only for clicks on the check box child view.
+     */
+    private void onContactCheckClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.contactsCheck) {
+            allContacts.get(matchedContacts.size() > 0 ? matchedIndexes.get(position) : position).setAddressBookSate(!allContacts.get(matchedContacts.size() > 0 ? matchedIndexes.get(position) : position).isAddressBookSate());
+            this.adapter.refresh();
+            updateSelectedCount();
+        }
+    }
+
+    private void showContacts() {
+        initList();
+    }
+
+    /**
+     * Runs on loadThread. Phone rows are walked in order, so a contact with several numbers keeps
+     * the last one. The "" + prefix turns a null name or number into the text "null".
+     */
+    private void readContacts(Cursor cursor, ContentResolver cr) {
+        while (cursor.moveToNext()) {
+            String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+            //创建Bean对象
+            QuantityUserInfoBean userInfo = new QuantityUserInfoBean();
+            //给联系人名字赋值
+            userInfo.setName("" + name);
+            //根据id查询对应联系人的详细信息
+            Cursor info = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
+            if (info != null) {
+                while (info.moveToNext()) {
+                    //取出指定列的数据
+                    String number = info.getString(info.getColumnIndex("data1"));
+                    userInfo.setPhone("" + number);
+                }
+            }
+            //关闭cursor
+            info.close();
+            //为集合添加数据
+            allContacts.add(userInfo);
+        }
+        cursor.close();
+        // The adapter and views are touched only on the main thread, so the list is built there
+        // once reading ends.
+        runOnUiThread(() -> {
+            showContacts();
+        });
+    }
+
+    /**
+     * Called once after loading ends. It dismisses the loading popup, binds allContacts and wires
+     * the search box.
+     */
+    private void initList() {
+        if (loadingPopup3 != null) {
+            loadingPopup3.n();
+        }
+        binding.h.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new AddressBookAdapter();
+        adapter.u1((adapter, view, position) -> toggleContact(adapter, view, position));
+        adapter.q1((adapter, view, position) -> onContactCheckClick(adapter, view, position));
+        adapter.l1(allContacts);
+        binding.h.setAdapter(adapter);
+        binding.e.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+                // Emptying the search box returns to the full list. An empty matchedContacts also
+                // makes click positions index allContacts directly again.
+                if (TextUtils.isEmpty(editable)) {
+                    matchedContacts.clear();
+                    matchedIndexes.clear();
+                    adapter.l1(allContacts);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    private boolean containsText(String a, String b) {
+        if (a.contains(b)) {
+            return true;
+        }
+        return false;
+    }
+
+    private void showSearchResults() {
+        if (loadingPopup3 != null) {
+            loadingPopup3.n();
+        }
+        adapter.l1(matchedContacts);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Runs on searchThread. Matching is a case-sensitive substring test on name or phone. Null or
+     * empty fields compare as "", which never contains the non-empty query.
+     */
+    private void searchContacts() {
+        for (int i = 0; i < allContacts.size(); i++) {
+            if (containsText(TextUtils.isEmpty(allContacts.get(i).getName()) ? "" : allContacts.get(i).getName(), binding.e.getText().toString())
+                    || containsText(TextUtils.isEmpty(allContacts.get(i).getPhone()) ? "" : allContacts.get(i).getPhone(), binding.e.getText().toString())) {
+                matchedContacts.add(allContacts.get(i));
+                matchedIndexes.add(i);
+            }
+        }
+        runOnUiThread(() -> {
+            showSearchResults();
+        });
+    }
+
+    private void applySelectAll() {
+        for (QuantityUserInfoBean bean : allContacts) {
+            // Every contact takes the select-all state, including those hidden by a filter.
+            bean.setAddressBookSate(binding.b.isSelected());
+        }
+        adapter.refresh();
+        updateSelectedCount();
+    }
+
+    private void updateSelectedCount() {
+        int selectedCount = 0;
+        // Counted over allContacts, so checked contacts outside the current filter still count.
+        for (int i = 0; i < allContacts.size(); i++) {
+            if (allContacts.get(i).isAddressBookSate()) {
+                selectedCount++;
+            }
+        }
+        binding.g.setText("已选中" + selectedCount + "项");
+    }
+
+    private void toggleAllSelect() {
+        // Both select-all views are flipped together so their selected looks stay in step.
+        binding.b.setSelected(!binding.b.isSelected());
+        binding.c.setSelected(!binding.c.isSelected());
+        applySelectAll();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadContacts();
+    }
+
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View view = getCurrentFocus();
+            if (KeyboardUtils.isTouchOutsideEditText(view, ev)) {
+                KeyboardUtils.hideSoftInput(view.getWindowToken(), this);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onClick(@NonNull View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.close:
+                finish();
+                break;
+            case R.id.searchButton:
+                // 搜索号码
+                if (TextUtils.isEmpty(binding.e.getText())) {
+                    n_2.A("请输入搜索内容~");
+                    return;
+                }
+                // Earlier results are cleared before the new thread appends to these lists.
+                matchedContacts.clear();
+                matchedIndexes.clear();
+                loadingPopup3.W("正在加载...").I();
+                searchThread = new Thread(() -> searchContacts());
+                searchThread.start();
+
+                break;
+            case R.id.allSelectName:
+            case R.id.allSelect:
+                toggleAllSelect();
+                break;
+            case R.id.importButton:
+                // Read from allContacts so that checked contacts hidden by a filter are included.
+                for (QuantityUserInfoBean bean : allContacts) {
+                    if (bean.isAddressBookSate()) {
+                        selectedContacts.add(bean);
+                    }
+                }
+                if (selectedContacts.size() == 0) {
+                    n_2.A("请选择联系人~");
+                    return;
+                }
+                Intent intent = new Intent();
+                // The list travels under this class's simple name as the extra key.
+                intent.putExtra(MultipleContactsSelectionActivity.class.getSimpleName(), (Serializable) selectedContacts);
+                setResult(778, intent);
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.cyronor.app.entrance;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.permissions.e_2;
+import com.hjq.permissions.m_2;
+import com.hjq.toast.n_2;
+import com.hjq.window.EasyWindow;
+import com.cyronor.simulator.R;
+import com.cyronor.jhsczs.databinding.ActivityQuickAccountingBinding;
+import com.cyronor.jhsczs.util.ScreenUtil;
+import com.cyronor.jhsczs.util.UserPrefs;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 快速记账
+ */
+@Route(path = "/com/cyronor/jhsczs/entrance/QuickAccountingActivity")
+@AndroidEntryPoint
+public class QuickAccountingActivity extends BindingQuickAccountingActivity<ActivityQuickAccountingBinding> {
+    // 屏幕宽度
+    private int screenWidth;
+    /**
+     * Layout params of the preview image, reused on every scale change.
+     */
+    private ViewGroup.LayoutParams imageLayoutParams;
+
+    private void initViews() {
+        setViewsClickListener(binding.g);
+        setTitleName("快速记账");
+        imageLayoutParams = binding.d.getLayoutParams();
+        // Index 0 of the returned size is kept as the screen width.
+        screenWidth = ScreenUtil.getScreenSize(this)[0];
+        binding.f.setProgress(UserPrefs.getSuspendedSize2());
+        binding.c.setText(UserPrefs.getSuspendedSize2() + "%");
+        applyScale(UserPrefs.getSuspendedSize2());
+        binding.g.setSelected(UserPrefs.getSuspendedCheck2());
+    }
+
+    private void initSeekBar() {
+        binding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.c.setText(progress + "%");
+                applyScale(progress);
+                // Each progress change is saved, not only the final one when the thumb is
+                // released.
+                UserPrefs.setSuspendedSize(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    /**
+     * Scales the preview by screen width: 320 gives 1x, 480 gives 1.5x, 720 gives 2x, 1080 gives
+     * 3x and 2160 gives 4x. For example, 50 on a 1080-wide screen gives 150. Any other width
+     * leaves the size and the saved multiple size unchanged.
+     */
+    private void applyScale(int scale) {
+        if (screenWidth == 320) {
+            imageLayoutParams.width = scale;
+            imageLayoutParams.height = scale;
+            UserPrefs.setSuspendedMultipleSize(scale);
+        } else if (screenWidth == 480) {
+            imageLayoutParams.width = (int) (scale * 1.5);
+            imageLayoutParams.height = (int) (scale * 1.5);
+            UserPrefs.setSuspendedMultipleSize((int) (scale * 1.5));
+        } else if (screenWidth == 720) {
+            imageLayoutParams.width = 2 * scale;
+            imageLayoutParams.height = 2 * scale;
+            UserPrefs.setSuspendedMultipleSize(2 * scale);
+        } else if (screenWidth == 1080) {
+            imageLayoutParams.width = 3 * scale;
+            imageLayoutParams.height = 3 * scale;
+            UserPrefs.setSuspendedMultipleSize(3 * scale);
+        } else if (screenWidth == 2160) {
+            imageLayoutParams.width = 4 * scale;
+            imageLayoutParams.height = 4 * scale;
+            UserPrefs.setSuspendedMultipleSize(4 * scale);
+        }
+        binding.d.setLayoutParams(imageLayoutParams);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+        initSeekBar();
+    }
+
+    @Override
+    public void onClick(@NonNull View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.selectSwitch:
+                // The switch flips first. The denied callback flips it back, so the checked state
+                // is saved only once the floating-window permission is granted.
+                binding.g.setSelected(!binding.g.isSelected());
+                if (binding.g.isSelected()) {
+                    MobclickAgent.onEvent(QuickAccountingActivity.this, "Fast_open_success");//埋点（打开成功）
+                    m_2.Y(QuickAccountingActivity.this).p("android.permission.SYSTEM_ALERT_WINDOW").r(new e_2() {
+                        @Override
+                        public void a(List<String> permissions, boolean all) {
+                            binding.g.setSelected(!binding.g.isSelected());
+                            n_2.A("请先授予悬浮窗权限~");
+                        }
+
+                        @Override
+                        public void b(List<String> permissions, boolean all) {
+                            UserPrefs.setSuspendedCheck(binding.g.isSelected());
+                        }
+                    });
+                } else {
+                    // Turning off saves the state at once and closes every floating window.
+                    UserPrefs.setSuspendedCheck(binding.g.isSelected());
+                    // 销毁全局
+                    EasyWindow.recycleAll();
+                }
+                break;
+        }
+    }
+}

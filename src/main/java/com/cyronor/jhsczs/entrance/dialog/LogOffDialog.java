@@ -1,0 +1,68 @@
+package com.cyronor.jhsczs.entrance.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.cyronor.simulator.R;
+import com.cyronor.jhsczs.databinding.DialogLogOffBinding;
+
+/**
+ * Confirmation dialog where only confirm reaches the listener. Cancel calls n() and reports
+ * nothing.
+ */
+public class LogOffDialog extends CenterPopupView {
+    public LogOffDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_log_off;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    public interface LogOffListener {
+        void onConfirm();
+    }
+
+    LogOffListener listener;
+
+    private void onCancelClick(View v) {
+        n(); // 关闭对话框
+    }
+
+    /**
+     * The listener is called without a null check, so setListener must run before the dialog is
+     * shown.
+     */
+    private void onConfirmClick(View v) {
+        listener.onConfirm(); // 触发确认回调
+        n(); // 关闭对话框
+    }
+
+    @Override
+    protected void C() {
+        super.C();
+
+        DialogLogOffBinding binding = DialogLogOffBinding.bind(getPopupImplView());
+
+        binding.b.setOnClickListener(this::onCancelClick); // 取消
+        binding.c.setOnClickListener(this::onConfirmClick); // 确认
+    }
+
+    public void setListener(LogOffListener listener) {
+        this.listener = listener; // 设置监听器
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyronor.jhsczs.entrance.presenter;
+
+import com.cyronor.jhsczs.bean.AgreementBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import rxhttp.wrapper.param.d0_2;
+
+import contract.AgreementContract;
+import mvp.MvpPresenter;
+
+public class AgreementPresenter extends MvpPresenter<AgreementContract.View> implements AgreementContract.Presenter {
+    @a_2
+    public AgreementPresenter() {
+    }
+
+    @Override
+    public void loadAgreement(String title) {
+        getView().showLoading2("正在加载...");
+        d0_2.G0("/login/article").q1("title", title).Z(AgreementBean.class).t7(s_2.x(getView().getLifecycleOwner()))
+                .e(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
+    }
+
+    private void onAgreementLoaded(AgreementBean agreementBean) throws Throwable {
+        getView().showAgreement(agreementBean);
+        getView().hideLoading();
+    }
+
+    private void onAgreementFailed(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+        getView().hideLoading();
+    }
+}

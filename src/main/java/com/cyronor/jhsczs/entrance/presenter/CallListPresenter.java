@@ -1,0 +1,36 @@
+package com.cyronor.jhsczs.entrance.presenter;
+
+import com.cyronor.jhsczs.bean.CallInterfaceBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.d0_2;
+
+import contract.CallInterfaceContract;
+import mvp.MvpPresenter;
+
+public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallInterfaceView> implements CallInterfaceContract.Presenter {
+    @a_2
+    public CallListPresenter() {
+    }
+
+    @Override
+    public void loadCallList() {
+        getView().showLoading2("正在加载...");
+        d0_2.G0("/converse/index").b0(CallInterfaceBean.class).t7(s_2.x(getView().getLifecycleOwner()))
+                .e(list -> onCallListLoaded(list), e -> onCallListFailed(e));
+    }
+
+    private void onCallListLoaded(List list) throws Throwable {
+        getView().showCallList(list);
+        getView().hideLoading();
+    }
+
+    private void onCallListFailed(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+        getView().hideLoading();
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyronor.jhsczs.entrance.presenter;
+
+import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.k0_2;
+import com.cyronor.jhsczs.bean.IncomingIndexBean;
+import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.d0_2;
+
+import contract.SimulatedCallContract;
+import mvp.MvpPresenter;
+
+public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.SimulatedCallView> implements SimulatedCallContract.Presenter {
+    @a_2
+    public IncomingPresenter() {
+    }
+
+    @Override
+    public void loadIncomingIndex(int lid) {
+        String url = "/Incoming/index";
+        d0_2.G0(url)
+                .q1("lid", lid)
+                .Z(IncomingIndexBean.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(bean -> onIncomingIndexLoaded(bean), e -> onIncomingIndexFailed(e));
+    }
+
+    private void onIncomingIndexLoaded(IncomingIndexBean incomingIndexBean) throws Throwable {
+        getView().showIncomingIndex(incomingIndexBean);
+    }
+
+    private void onIncomingIndexFailed(Throwable th) throws Throwable {
+        getView().clearIncomingIndex();
+        k0_2.o(th.getMessage());
+    }
+
+    @Override
+    public void addIncoming(int callType, int putType, int batchType, int incType, String callTime, int tid, int sim,
+            String byTime, int repeatCall, String interval, int bell, int vibrate, List<QuantityUserInfoBean> list,
+            int lid, int length, String operate, String callRole, int type) {
+        getView().showLoading2("正在模拟...");
+        String url = "/Incoming/add";
+        d0_2.G0(url)
+                .q1("call_type", callType)
+                .q1("put_type", putType)
+                .q1("batch_type", batchType)
+                .q1("inc_type", incType)
+                .q1("call_time", callTime)
+                .q1("tid", tid)
+                .q1("sim", sim)
+                .q1("by_time", byTime)
+                .q1("repeat_call", repeatCall)
+                .q1("interval", interval)
+                .q1("bell", bell)
+                .q1("vibrate", vibrate)
+                .q1("list", f0_2.v(list))
+                .q1("lid", lid)
+                .q1("length", length)
+                .q1("operate", operate)
+                .q1("call_role", callRole)
+                .q1("type", type)
+                .Z(String.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
+    }
+
+    private void onIncomingAdded(String str) throws Throwable {
+        getView().incomingAdd();
+        getView().hideLoading();
+    }
+
+    private void onIncomingAddFailed(Throwable th) throws Throwable {
+        k0_2.o(th.getMessage());
+        getView().resetForm();
+        getView().hideLoading();
+    }
+}

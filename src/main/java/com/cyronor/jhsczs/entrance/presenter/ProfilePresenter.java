@@ -1,0 +1,167 @@
+package com.cyronor.jhsczs.entrance.presenter;
+
+import contract.UserDetailsContract;
+
+import com.blankj.utilcode.util.k0_2;
+import com.cyronor.jhsczs.bean.UserInfoBean;
+import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
+
+import injection.InjectConstructor;
+
+import rxhttp.wrapper.param.d0_2;
+
+import mvp.MvpPresenter;
+
+public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetailsView>
+        implements UserDetailsContract.Presenter {
+    @InjectConstructor
+    public ProfilePresenter() {
+    }
+
+    private void onBindSuccess(String str) throws Throwable {
+        getView().hideLoading();
+        getView().finishBinding();
+    }
+
+    private void onBindError(Throwable th) throws Throwable {
+        getView().hideLoading();
+        getView().showError(th.getMessage());
+    }
+
+    private void onWechatTokenSuccess(WeChatOpenIdBean bean) throws Throwable {
+        getView().hideLoading();
+        k0_2.L(bean);
+        getView().showWechatInfo(bean);
+    }
+
+    private void onWechatTokenError(Throwable th) throws Throwable {
+        getView().hideLoading();
+        k0_2.o(th.getMessage());
+    }
+
+    private void onLogOffSuccess(String str) throws Throwable {
+        getView().finishLogOff();
+        getView().hideLoading();
+    }
+
+    private void onLogOffError(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+        getView().hideLoading();
+    }
+
+    private void onAvatarSuccess(String str) throws Throwable {
+        getView().refreshAvatar();
+    }
+
+    private void onAvatarError(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+    }
+
+    private void onUploadSuccess(String str) throws Throwable {
+        getView().setAvatarUrl(str);
+        getView().hideLoading();
+    }
+
+    private void onUploadError(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+        getView().hideLoading();
+    }
+
+    private void onNameSuccess(String str) throws Throwable {
+        getView().refreshName();
+        getView().hideLoading();
+    }
+
+    private void onNameError(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+        getView().hideLoading();
+    }
+
+    private void onUserInfoSuccess(UserInfoBean userInfoBean) throws Throwable {
+        getView().showUserInfo(userInfoBean);
+    }
+
+    private void onUserInfoError(Throwable th) throws Throwable {
+        getView().showError(th.getMessage());
+    }
+
+    @Override
+    public void updateName(String name) {
+        getView().showLoading2("正在修改...");
+        d0_2.G0("/user/setUpdate")
+                .q1("name", name)
+                .Z(String.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(this::onNameSuccess, this::onNameError);
+    }
+
+    @Override
+    public void loadUserInfo() {
+        d0_2.G0("/user/index")
+                .Z(UserInfoBean.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(this::onUserInfoSuccess, this::onUserInfoError);
+    }
+
+    @Override
+    public void uploadAvatar(String url) {
+        getView().showLoading2("正在修改...");
+        d0_2.G0("/login/upload")
+                .x1("file", url)
+                .Z(String.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(
+                        this::onUploadSuccess, this::onUploadError
+                );
+    }
+
+    @Override
+    public void bindWechat(String wechatId) {
+        getView().showLoading2("正在绑定...");
+        d0_2.G0("/user/bindWechat")
+                .q1("wechat_id", wechatId)
+                .Z(String.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(
+                        this::onBindSuccess,
+                        this::onBindError
+                );
+    }
+
+    @Override
+    public void logOff() {
+        getView().showLoading2("正在注销...");
+        d0_2.G0("/user/logOff")
+                .Z(String.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(
+                        this::onLogOffSuccess,
+                        this::onLogOffError
+                );
+    }
+
+    @Override
+    public void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType) {
+        getView().showLoading2("正在加载...");
+        d0_2.q0("https://api.weixin.qq.com/sns/oauth2/access_token")
+                .n1("appid", appLogin)
+                .n1("secret", secretApi2)
+                .n1("code", code)
+                .n1("grant_type", gratType)
+                .n(WeChatOpenIdBean.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(
+                        this::onWechatTokenSuccess,
+                        this::onWechatTokenError
+                );
+    }
+
+    @Override
+    public void updateAvatar(String img) {
+        d0_2.G0("/user/setUpdate")
+                .q1("img", img)
+                .Z(String.class)
+                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .e(this::onAvatarSuccess, this::onAvatarError);
+    }
+}

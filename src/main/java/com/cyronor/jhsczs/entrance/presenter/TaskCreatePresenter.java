@@ -1,0 +1,80 @@
+package com.cyronor.jhsczs.entrance.presenter;
+
+import com.cyronor.jhsczs.bean.CreateBean;
+import com.rxjava.rxlife.s_2;
+
+import contract.CreateContract;
+
+import e4.a_2;
+
+import java.util.List;
+
+import mvp.MvpPresenter;
+
+import rxhttp.wrapper.param.d0_2;
+
+/**
+ * 模拟任务创建
+ */
+public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView> implements CreateContract.Presenter {
+
+    @a_2
+    public TaskCreatePresenter() {
+    }
+
+    /**
+     * No loading state is shown here, so the handlers below only report and never hide loading.
+     */
+    @Override
+    public void loadNavBar() {
+        d0_2.G0("/Task/navBar")
+                .b0(CreateBean.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onNavBarLoaded, this::onNavBarFailure);
+    }
+
+    /**
+     * Takes a raw List, so the view receives the items unchecked.
+     */
+    private void onNavBarLoaded(List result) throws Throwable {
+        getView().showNavBar(result);
+    }
+
+    private void onNavBarFailure(Throwable e) throws Throwable {
+        getView().showError(e.getMessage());
+    }
+
+    /**
+     * Here list arrives as a ready-made String, unlike SimulateSmsPresenter, which takes a list of
+     * beans.
+     */
+    @Override
+    public void createTask(String cid, String name, String start_time, String end_time, String list,
+                           int rate, String specific) {
+        getView().showLoading("\u6b63\u5728\u521b\u5efa...");
+        d0_2.G0("/Task/add")
+                .q1("cid", cid)
+                .q1("name", name)
+                .q1("start_time", start_time)
+                .q1("end_time", end_time)
+                .q1("list", list)
+                .q1("rate", rate)
+                .q1("specific", specific)
+                .Z(String.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onTaskCreated, this::onTaskCreateFailure);
+    }
+
+    /**
+     * The reply text is ignored; the view only learns that creation succeeded.
+     */
+    private void onTaskCreated(String result) throws Throwable {
+        getView().showTaskCreated();
+        getView().hideLoading();
+    }
+
+    private void onTaskCreateFailure(Throwable e) throws Throwable {
+        getView().showError(e.getMessage());
+        getView().hideLoading();
+    }
+}

@@ -1,0 +1,132 @@
+package com.cyronor.jhsczs.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.GeneratedComponentHolder;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+import me.charity.core.base.fragment.BaseMvpFragment;
+import mvp.MvpPresenter;
+import mvp.MvpView;
+
+/**
+ * Hilt base class of {@link ImitateFragment}; sets up its component and injects it when attached.
+ */
+abstract class ImitateBaseFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB,V,P>
+    implements GeneratedComponentHolder {
+
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
+
+    private volatile FragmentComponentManager componentManagerCache;
+
+    private final Object componentLock = new Object();
+
+    // creates the Hilt context wrapper once
+    private void injectIfNeeded() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The outer check avoids locking once the manager is set. The inner check stops two
+        // threads from both creating one.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    /**
+     * Creates the component manager. Called inside a synchronized block.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Exposes the generated component used to inject this fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private boolean injected = false;
+    protected void inject() {
+        // Both onAttach overloads call inject; this flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            ((ImitateFragmentInjector) generatedComponent()).injectImitateFragment((ImitateFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null after detach, unless the fix is disabled, in which case the old wrapper is
+        // returned.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        // Also covers getContext being called before onAttach.
+        injectIfNeeded();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        // super runs first so super.getContext() is available when the wrapper is built.
+        super.onAttach(context);
+        injectIfNeeded();
+        // Injection happens on attach, before the view exists.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a Hilt-aware context tied to this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Fails if the earlier wrapper belongs to another activity, meaning this instance was kept
+        // across activities.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        injectIfNeeded();
+        inject();
+    }
+}

@@ -1,0 +1,47 @@
+package com.cyronor.jhsczs.fragment.presenter;
+
+import com.cyronor.jhsczs.bean.HomeSimulationBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.d0_2;
+
+import mvp.MvpPresenter;
+
+import contract.HomeContract;
+
+/**
+ * Loads the home sections, each parsed as a HomeSimulationBean.
+ */
+public class HomePresenter
+        extends MvpPresenter<HomeContract.View2>
+        implements HomeContract.Presenter {
+
+    @a_2
+    public HomePresenter() {
+
+    }
+
+    @Override
+    public void loadHome() {
+        // There are no parameters. The request is tied to the view's lifecycle owner, and
+        // getView() must be non-null when this runs.
+        d0_2.G0("/Home/home")
+                .b0(HomeSimulationBean.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onHomeLoaded, this::onLoadError);
+    }
+
+    private void onHomeLoaded(List list) throws Throwable {
+        getView().showHome(list);
+    }
+
+    private void onLoadError(Throwable it) throws Throwable {
+        // getMessage() can be null, and it is passed on as is.
+        getView().showError(it.getMessage());
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.cyronor.jhsczs.fragment.presenter;
+
+import contract.TaskHomeContract;
+
+import com.cyronor.jhsczs.bean.HomeBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.d0_2;
+
+import mvp.MvpPresenter;
+
+/**
+ * Loads one page of tasks. This sends the same request as TaskPresenter.loadTaskHome.
+ */
+public class TaskHomePresenter
+        extends MvpPresenter<TaskHomeContract.View2>
+        implements TaskHomeContract.Presenter {
+
+    @a_2
+    public TaskHomePresenter() {
+
+    }
+
+    @Override
+    public void loadTaskHome(String month, String type, int page, int pageSize) {
+        // The result is parsed as a list of HomeBean and tied to the view's lifecycle owner.
+        // getView() must be non-null when this runs.
+        d0_2.G0("/Task/taskHome")
+                .q1("month",month)
+                .q1("type",type)
+                .q1("page",page)
+                .q1("page_size",pageSize)
+                .b0(HomeBean.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onTasksLoaded, this::onLoadError);
+    }
+
+    private void onTasksLoaded(List list) throws Throwable {
+        getView().showTasks(list);
+    }
+
+    private void onLoadError(Throwable it) throws Throwable {
+        // getMessage() can be null, and it is passed on as is.
+        getView().showError(it.getMessage());
+    }
+
+}

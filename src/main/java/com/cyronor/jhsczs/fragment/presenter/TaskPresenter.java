@@ -1,0 +1,91 @@
+package com.cyronor.jhsczs.fragment.presenter;
+
+import com.cyronor.jhsczs.bean.HomeBean;
+import com.rxjava.rxlife.s_2;
+
+import e4.a_2;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.d0_2;
+
+import mvp.MvpPresenter;
+
+import contract.TaskContract;
+
+/**
+ * Task list actions: paging through tasks, clocking in, and deleting by id.
+ */
+public class TaskPresenter
+        extends MvpPresenter<TaskContract.View2>
+        implements TaskContract.Presenter {
+
+    @a_2
+    public TaskPresenter() {
+
+    }
+    @Override
+    public void loadTaskHome(String month, String type, int page, int pageSize) {
+        // Parameters are month, type, page and page_size. The result is parsed as a list of
+        // HomeBean.
+        d0_2.G0("/Task/taskHome")
+                .q1("month",month)
+                .q1("type",type)
+                .q1("page",page)
+                .q1("page_size",pageSize)
+                .b0(HomeBean.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onTasksLoaded, this::onLoadError);
+    }
+
+    private void onTasksLoaded(List list) throws Throwable {
+        getView().showTasks(list);
+    }
+
+    private void onLoadError(Throwable it) throws Throwable {
+        getView().showError(it.getMessage());
+    }
+    @Override
+    public void clockIn(int id) {
+        // The response body is read as a plain String and not used.
+        d0_2.G0("/Task/clockIn")
+                .q1("id",id)
+                .Z(String.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onClockInSuccess, this::onClockInError);
+    }
+
+    /**
+     * The view gets no data back, only notice that the call succeeded.
+     */
+    private void onClockInSuccess(String it) throws Throwable {
+        getView().onClockIn();
+    }
+
+    private void onClockInError(Throwable it) throws Throwable {
+        getView().showError(it.getMessage());
+    }
+    /**
+     * Errors from load, clock-in and delete all reach the same showError, so the view cannot tell
+     * which call failed.
+     */
+    @Override
+    public void deleteTask(int id) {
+        d0_2.G0("/Task/delete")
+                .q1("id",id)
+                .Z(String.class)
+                .t7(s_2.x(getView().getLifecycleOwner()))
+                .e(this::onDeleteSuccess, this::onDeleteError);
+    }
+
+    /**
+     * As with clock-in, the response is ignored and only the success is reported.
+     */
+    private void onDeleteSuccess(String it) throws Throwable {
+        getView().onDelete();
+    }
+
+    private void onDeleteError(Throwable it) throws Throwable {
+        getView().showError(it.getMessage());
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyronor.jhsczs.util
+
+import android.app.Application
+import android.view.Gravity
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.w_2
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.github.gzuliyujiang.oaid.c_2
+import com.hjq.toast.n_2
+import com.cyronor.simulator.R
+import com.umeng.commonsdk.UMConfigure
+
+object AppInitializer {
+
+    /**
+     * init only configures the SDK; start brings it up. Its callback just logs the result, so a
+     * failed start does not stop app launch.
+     */
+    private fun initAdSdk(application: Application) {
+        val ad = TTAdSdk.init(
+            application,
+            TTAdConfig.Builder()
+                .appId("YOUR_PANGLE_APP_ID")
+                .useTextureView(true)
+                .appName(application.getString(R.string.app_name))
+                .titleBarTheme(1)
+                .allowShowNotify(false)
+                .debug(false)
+                .directDownloadNetworkType(4)
+                .supportMultiProcess(false)
+                .build()
+        )
+        k0_2.o(ad)
+        TTAdSdk.start(object : TTAdSdk.Callback {
+            override fun success() {
+                k0_2.o(
+                    "success: ${TTAdSdk.isSdkReady()}"
+                )
+            }
+
+            override fun fail(code: Int, msg: String) {
+                k0_2.o(
+                    "fail:  code = $code msg = $msg"
+                )
+            }
+        })
+    }
+
+    private fun initUtilsAndLogs(application: Application) {
+        o1_2.b(application) // UtilCode
+        k0_2.y().P(false)
+        // Every lifecycle event is forwarded to onLifecycleEvent, which does not read the event
+        // itself.
+        w_2.d { event: w_2.b -> onLifecycleEvent(event) }
+    }
+
+    private fun onLifecycleEvent(event: w_2.b) {
+        d_2.b0()
+    }
+
+    private fun initToast(application: Application) {
+        n_2.k(application)
+        n_2.q(false)
+        n_2.r(Gravity.CENTER)
+    }
+
+    @JvmStatic
+    fun init(application: Application) {
+        initToast(application)
+        initUtilsAndLogs(application)
+        c_2.i(application)
+        initAdSdk(application)
+        // The arguments are the channel "baidu", the phone device type and an empty push secret.
+        UMConfigure.init(application, "YOUR_UMENG_APP_KEY", "baidu", UMConfigure.DEVICE_TYPE_PHONE, "")
+    }
+}

@@ -1,0 +1,40 @@
+package com.cyronor.jhsczs.util;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.n1_2;
+import com.hjq.toast.n_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+
+class GalleryResultListener implements OnResultCallbackListener<LocalMedia> {
+    final PictureSelectorUtil.OnResultCallback onResultCallback;
+
+    GalleryResultListener(PictureSelectorUtil.OnResultCallback callback) {
+        this.onResultCallback = callback;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (result != null && result.size() > 0) {
+            String path = result.get(0).getAvailablePath();
+            if (PictureMimeType.isContent(path)) {
+                Uri uri = Uri.parse(path);
+                path = n1_2.g(uri).getAbsolutePath();
+            }
+            if (c0_2.h0(path) && onResultCallback != null) {
+                onResultCallback.onPathSelected(path);
+                return;
+            }
+        }
+        n_2.A("图片获取失败");
+    }
+}

@@ -1,0 +1,34 @@
+package com.cyronor.jhsczs.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.c0_2;
+import com.luck.picture.lib.utils.DateUtils;
+
+import java.io.File;
+
+public class ImageCompressor {
+    public static String compress(Context context, String filePath) {
+        return compressWithName(context, filePath, StoragePaths.getPictureTempDir(), Bitmap.CompressFormat.WEBP);
+    }
+
+    public static String compressWithFormat(Context context, String filePath, Bitmap.CompressFormat format) {
+        return compressWithName(context, filePath, StoragePaths.getPictureTempDir(), format);
+    }
+
+    public static String compressWithName(Context context, String filePath, String path, Bitmap.CompressFormat format) {
+        return compressFile(context, filePath, 1280.0f, 1280.0f, path, format);
+    }
+
+    public static String compressFile(Context context, String filePath, float maxWidth, float maxHeight, String path, Bitmap.CompressFormat format) {
+        if (!c0_2.h0(filePath)) {
+            return "";
+        }
+        File result = new com.nanchen.compresshelper.c_2.b(context).h(maxWidth).g(maxHeight).e(DateUtils.getCreateFileName("IMG_CMP_")).c(format).d(path).a().j(new File(filePath));
+        if (c0_2.g0(result)) {
+            return result.getAbsolutePath();
+        }
+        return "";
+    }
+}
