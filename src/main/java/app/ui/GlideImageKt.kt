@@ -2,10 +2,10 @@ package app.ui
 
 import android.graphics.Bitmap
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.integration.webp.decoder.o_2
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.n_2
-import me.charity.core.GlideManager
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.Glide as GlideManager
 
 fun AppCompatImageView.loadImage(url: Any?) {
     GlideManager.with(this).load(url).into(this)
@@ -49,7 +49,7 @@ fun AppCompatImageView.loadImage(path: Any?, vararg transformer: Transformation<
 fun AppCompatImageView.loadTransformedImage(url: Any?) {
     GlideManager.with(this)
         .load(url)
-        .transform(n_2())
+        .transform(CircleCrop())
         .into(this)
 }
 
@@ -59,14 +59,14 @@ fun AppCompatImageView.loadTransformedImage(url: Any?, placeholder: Int) {
         .placeholder(placeholder)
         .error(placeholder)
         .fallback(placeholder)
-        .transform(n_2())
+        .transform(CircleCrop())
         .into(this)
 }
 
 fun AppCompatImageView.loadWebpImage(url: Any?) {
     GlideManager.with(this)
         .load(url)
-        .set(o_2.t, com.bumptech.glide.integration.webp.decoder.n_2.e)
+        .set(WebpFrameLoader.FRAME_CACHE_STRATEGY, com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy.AUTO)
         .into(this)
 }
 
@@ -78,6 +78,6 @@ fun AppCompatImageView.loadWebpImage(url: Any?, width: Int, height: Int) {
     GlideManager.with(this)
         .load(url)
         .override(width, height)
-        .set(o_2.t, com.bumptech.glide.integration.webp.decoder.n_2.e)
+        .set(WebpFrameLoader.FRAME_CACHE_STRATEGY, com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy.AUTO)
         .into(this)
 }

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import generated.ActivityContextHelper;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import me.charity.core.base.activity.BaseMvpActivity;
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -17,7 +17,7 @@ import mvp.MvpView;
 /**
  * inject casts to MainActivity, so MainActivity is the only class that can extend this.
  */
-abstract class HiltBaseActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentHolder {
+abstract class HiltBaseActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -43,11 +43,11 @@ abstract class HiltBaseActivity<VB extends ViewBinding, V extends MvpView, P ext
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. volatile lets other threads see the manager only once it is
         // fully built.
         if (componentManager == null) {
@@ -68,7 +68,7 @@ abstract class HiltBaseActivity<VB extends ViewBinding, V extends MvpView, P ext
         // The flag keeps injection to a single run if the listener fires again.
         if (!injected) {
             injected = true;
-            ((MainActivityComponent) generatedComponent()).inject((MainActivity) ActivityContextHelper.cast(this));
+            ((MainActivityComponent) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

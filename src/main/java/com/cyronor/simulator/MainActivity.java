@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.toast.n_2;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import me.charity.core.adapter.InnerPagerState2Adapter;
+import com.cyronor.jhsczs.entrance.adapter.ViewPager2Adapter;
 
 /**
  * 主页
@@ -67,7 +67,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
         MineFragment mineFragment = new MineFragment();
         fragments.add(mineFragment);
 
-        InnerPagerState2Adapter adapter = new InnerPagerState2Adapter(this);
+        ViewPager2Adapter adapter = new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
         adapter.setFragments(fragments);
         // Swiping is off, so pages change only through selectTab and the bottom bar stays in step.
         binding.viewPager.setUserInputEnabled(false);
@@ -76,7 +76,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
         binding.viewPager.setOffscreenPageLimit(adapter.getItemCount());
 
         // Show mode 1 opens on home. Any other value, including 3, opens on imitate.
-        selectTab(UserPrefs.getShowMode() == 1 ? homeTab : imitateTab);
+        selectTab(UserPrefs.getPageCheckOpen() == 1 ? homeTab : imitateTab);
 
         presenter.loadUserInfo();
         presenter.checkUpdate("baidu");
@@ -90,8 +90,8 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
         sessionHelper = new TableListStore();
 
         // Mode 1 shows only home, 2 only imitate, 3 both. Any other value hides both.
-        binding.homeSelected.setVisibility(UserPrefs.getShowMode() == 1 || UserPrefs.getShowMode() == 3 ? View.VISIBLE : View.GONE);
-        binding.imitateSelected.setVisibility(UserPrefs.getShowMode() == 2 || UserPrefs.getShowMode() == 3 ? View.VISIBLE : View.GONE);
+        binding.homeSelected.setVisibility(UserPrefs.getPageCheckOpen() == 1 || UserPrefs.getPageCheckOpen() == 3 ? View.VISIBLE : View.GONE);
+        binding.imitateSelected.setVisibility(UserPrefs.getPageCheckOpen() == 2 || UserPrefs.getPageCheckOpen() == 3 ? View.VISIBLE : View.GONE);
     }
 
     private void selectTab(int tab) {
@@ -119,8 +119,8 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
      */
     @Override
     public void showUpdateVersion(UpdateVersionBean data) {
-        // No dialog when d_2.A() is at least the server's version_code, e.g. 101 against 101.
-        if (d_2.A() >= data.getVersion_code()) {
+        // No dialog when AppUtils.getAppVersionCode() is at least the server's version_code, e.g. 101 against 101.
+        if (AppUtils.getAppVersionCode() >= data.getVersion_code()) {
             return;
         }
         AppUpdateXPopup appUpdateXPopup = new AppUpdateXPopup(this);
@@ -156,13 +156,13 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
             long nowTime = System.currentTimeMillis();
             // The first press, or one more than 2000 ms after the last, only records the time and
             // shows the hint. A second press within 2000 ms reports to MobclickAgent, then calls
-            // a_2.C1().
+            // ActivityUtils.finishAllActivities().
             if (nowTime - lastBackPressed > 2 * 1000) {
                 lastBackPressed = nowTime;
                 n_2.A("再按一次退出应用");
             } else {
                 MobclickAgent.onKillProcess(this);
-                a_2.C1();
+                ActivityUtils.finishAllActivities();
             }
             // Back is always consumed here, so the default back handling never runs.
             return true;

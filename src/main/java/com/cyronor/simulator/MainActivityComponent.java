@@ -1,13 +1,13 @@
 package com.cyronor.simulator;
 
 import dagger.hilt.InstallIn;
-import generated.GeneratedComponentAnnotation;
-import origin.ComponentMetadata;
-import scopes.ActivityComponentModule;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(value = {ActivityComponentModule.class})
-@ComponentMetadata(topLevelClass = MainActivity.class)
-@GeneratedComponentAnnotation
+@InstallIn(value = {ActivityComponent.class})
+@OriginatingElement(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
 public interface MainActivityComponent {
     // HiltBaseActivity.inject calls this. It accepts only MainActivity.
     void inject(MainActivity mainActivity);

@@ -4,7 +4,7 @@ import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.rxjava.rxlife.s_2;
 
-import inject.Inject;
+import javax.inject.Inject;
 import mvp.MvpPresenter;
 import rxhttp.wrapper.param.d0_2;
 

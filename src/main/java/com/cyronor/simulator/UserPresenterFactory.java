@@ -1,14 +1,14 @@
 package com.cyronor.simulator;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@r_2
-@s_2
-public final class UserPresenterFactory implements h_2<UserPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserPresenterFactory implements Factory<UserPresenter> {
   @Override
   public UserPresenter get() {
     return newInstance();

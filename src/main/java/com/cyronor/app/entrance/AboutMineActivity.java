@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/AboutMineActivity")
 @AndroidEntryPoint
-public class AboutMineActivity extends BaseAboutMineActivity<ActivityAboutMineBinding, AboutMineContract.AboutMineView,
+public class AboutMineActivity extends Hilt_AboutMineActivity<ActivityAboutMineBinding, AboutMineContract.AboutMineView,
         AboutPresenter> implements AboutMineContract.AboutMineView {
 
     private void initView() {

@@ -25,9 +25,9 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.CallInterfaceContract;
+import contract.CallListContract;
 import dagger.hilt.android.AndroidEntryPoint;
-import me.charity.core.aop.SingleClickAnnotation;
+import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
 
 /**
@@ -36,8 +36,8 @@ import me.charity.core.aop.SingleClickAspect;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/AnalogTelephoneActivity")
 @AndroidEntryPoint
-public class AnalogTelephoneActivity extends AnalogTelephoneHiltBaseActivity<ActivityAnalogTelephoneBinding, CallInterfaceContract.IView, CallInterfacePresenter>
-        implements CallInterfaceContract.IView {
+public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<ActivityAnalogTelephoneBinding, CallListContract.View, CallInterfacePresenter>
+        implements CallListContract.View {
     /**
      * Built once in the static initializer and used for every click, so initJoinPoints must run
      * before onClick can work.
@@ -218,12 +218,12 @@ public class AnalogTelephoneActivity extends AnalogTelephoneHiltBaseActivity<Act
         }
     }
 
-    @SingleClickAnnotation
+    @SingleClick
     @Override
     public void onClick(@NonNull View v) {
         try {
-            // The click is passed to SingleClickAspect.aroundSingleClick together with a join
-            // point and this method's SingleClickAnnotation. handleClick is not called from this
+            // The click is passed to SingleClickAspect.aroundJoinPoint together with a join
+            // point and this method's SingleClick. handleClick is not called from this
             // method.
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
@@ -233,10 +233,10 @@ public class AnalogTelephoneActivity extends AnalogTelephoneHiltBaseActivity<Act
             if (annotation == null) {
                 // The reflective lookup runs once and is then cached. If two threads race here
                 // they store the same annotation, so the outcome is the same.
-                annotation = AnalogTelephoneActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClickAnnotation.class);
+                annotation = AnalogTelephoneActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
                 cachedOnClickAnnotation = annotation;
             }
-            aspect.aroundSingleClick(proceedingJoinPoint, (SingleClickAnnotation) annotation);
+            aspect.aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
         } catch (Throwable throwable) {
             // Throwables from the aspect, including checked ones, are rethrown unchanged instead
             // of being wrapped.

@@ -1,16 +1,16 @@
 package com.cyronor.app.entrance;
 
-import codegen.ComponentMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityComponentModule.class)
-@ComponentMetadata(topLevelClass = AnalogTelephoneActivity.class)
-@GeneratedComponentAnnotation
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = AnalogTelephoneActivity.class)
+@GeneratedEntryPoint
 public interface AnalogTelephoneComponent {
     /**
      * Members-injection entry point; Hilt_AnalogTelephoneActivity casts its component to this type

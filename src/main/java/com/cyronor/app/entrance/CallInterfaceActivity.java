@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/CallInterfaceActivity")
 @AndroidEntryPoint
-public class CallInterfaceActivity extends BaseCallInterfaceActivity<ActivityCallInterfaceBinding, CallInterfaceContract.CallInterfaceView,
+public class CallInterfaceActivity extends Hilt_CallInterfaceActivity<ActivityCallInterfaceBinding, CallInterfaceContract.CallInterfaceView,
         CallListPresenter> implements CallInterfaceContract.CallInterfaceView {
 
     private CallInterfaceFragment fragment;

@@ -21,7 +21,7 @@ import me.charity.core.aop.SingleClick;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/ContentFeedActivity")
 @AndroidEntryPoint
-public class ContentFeedActivity extends BaseFeedbackActivity<ActivityContentFeedBinding,
+public class ContentFeedActivity extends Hilt_ContentFeedActivity<ActivityContentFeedBinding,
         FeedbackContract.FeedbackView, FeedbackPresenter> implements FeedbackContract.FeedbackView {
 
     private void initViews() {

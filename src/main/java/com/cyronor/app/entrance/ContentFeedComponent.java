@@ -1,16 +1,16 @@
 package com.cyronor.app.entrance;
 
-import codegen.ComponentMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityComponentModule.class)
-@ComponentMetadata(topLevelClass = ContentFeedActivity.class)
-@GeneratedComponentAnnotation
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = ContentFeedActivity.class)
+@GeneratedEntryPoint
 public interface ContentFeedComponent {
     /**
      * Installed in the activity component; declares the members-injection entry point for

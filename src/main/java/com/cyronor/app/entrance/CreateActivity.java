@@ -36,7 +36,7 @@ import me.charity.core.R;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/CreateActivity")
 @AndroidEntryPoint
-public class CreateActivity extends BaseCreateActivity<ActivityCreateBinding,
+public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
         CreateContract.CreateView, TaskCreatePresenter> implements CreateContract.CreateView {
 
     private CreateAdapter createAdapter;

@@ -1,16 +1,16 @@
 package com.cyronor.app.entrance;
 
-import codegen.ComponentMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityComponentModule.class)
-@ComponentMetadata(topLevelClass = CtripActivity.class)
-@GeneratedComponentAnnotation
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = CtripActivity.class)
+@GeneratedEntryPoint
 public interface CtripComponent {
     /**
      * Installed in the activity component; declares the members-injection entry point for

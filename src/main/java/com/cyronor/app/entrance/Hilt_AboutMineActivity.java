@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ActivityContextHelper;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 
@@ -21,7 +21,7 @@ import mvp.MvpView;
  * Holds the activity component for AboutMineActivity and injects it when the activity context
  * first becomes available.
  */
-abstract class Hilt_AboutMineActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentHolder {
+abstract class Hilt_AboutMineActivity<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ abstract class Hilt_AboutMineActivity<VB extends ViewBinding, V extends MvpView,
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AboutMineComponent) generatedComponent()).injectAboutMineActivity(((AboutMineActivity) ActivityContextHelper.findActivity(this)));
+      ((AboutMineComponent) generatedComponent()).injectAboutMineActivity(((AboutMineActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.cyronor.app.entrance;
 
+import me.charity.core.base.activity.BaseBindingActivity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/MembershipAgreementActivity")
 @AndroidEntryPoint
-public class MembershipAgreementActivity extends BindingMembershipAgreementActivity<ActivityMemberShipAgreementBinding> {
+public class MembershipAgreementActivity extends BaseBindingActivity<ActivityMemberShipAgreementBinding> {
 
 
 

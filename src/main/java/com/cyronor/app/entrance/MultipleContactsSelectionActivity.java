@@ -1,5 +1,6 @@
 package com.cyronor.app.entrance;
 
+import me.charity.core.base.activity.BaseBindingActivity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/MultipleContactsSelectionActivity")
 @AndroidEntryPoint
-public class MultipleContactsSelectionActivity extends BindingMultipleContactsSelectionActivity<ActivityMultipleContactsSelectionBinding> {
+public class MultipleContactsSelectionActivity extends BaseBindingActivity<ActivityMultipleContactsSelectionBinding> {
     private Thread loadThread, searchThread;
     private LoadingPopupView loadingPopup3;
     /**

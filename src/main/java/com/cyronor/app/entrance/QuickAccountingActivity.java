@@ -1,5 +1,6 @@
 package com.cyronor.app.entrance;
 
+import me.charity.core.base.activity.BaseBindingActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/QuickAccountingActivity")
 @AndroidEntryPoint
-public class QuickAccountingActivity extends BindingQuickAccountingActivity<ActivityQuickAccountingBinding> {
+public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAccountingBinding> {
     // 屏幕宽度
     private int screenWidth;
     /**

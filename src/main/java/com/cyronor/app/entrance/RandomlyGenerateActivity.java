@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/RandomlyGenerateActivity")
 @AndroidEntryPoint
-public class RandomlyGenerateActivity extends MvpRandomlyGenerateActivity<ActivityRandomlyGenerateBinding, RandomContactContract.RandomContactView, HomeRandomPresenter> implements RandomContactContract.RandomContactView {
+public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<ActivityRandomlyGenerateBinding, RandomContactContract.RandomContactView, HomeRandomPresenter> implements RandomContactContract.RandomContactView {
     private RandomlyGenerateAdapter adapter;
     private List<HomeRandomBean> randomContacts = new ArrayList<>();
     private List<QuantityUserInfoBean> selectedContacts = new ArrayList<>();
@@ -144,7 +144,7 @@ public class RandomlyGenerateActivity extends MvpRandomlyGenerateActivity<Activi
                     return;
                 }
                 // The random-name flag is sent as the text "true" or "false".
-                mPresenter.requestRandomContacts(Integer.valueOf(binding.h.getText().toString()), "" + UserPrefs.isRandomName2());
+                presenter.requestRandomContacts(Integer.valueOf(binding.h.getText().toString()), "" + UserPrefs.isRandomName2());
                 break;
             case R.id.switchButton:
                 binding.n.setSelected(!binding.n.isSelected());

@@ -34,16 +34,16 @@ import java.util.Date;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import me.charity.core.aop.AdviseRequirePermissions;
+import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
-import mvp.view.SimulateSmsView;
+import contract.SimulateSmsContract.SimulateSmsView;
 
 /**
  * Route path used by the router to open this screen; callers pass "typeId" and "typeName" extras.
  */
 @Route(path = "/com/cyronor/jhsczs/entrance/SimulateSmsActivity")
 @AndroidEntryPoint
-public class SimulateSmsActivity extends SimulateSmsHiltBaseActivity<ActivitySimulateSmsBinding, SimulateSmsView, SimulateSmsPresenter>
+public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimulateSmsBinding, SimulateSmsView, SimulateSmsPresenter>
         implements SimulateSmsView {
 
     /**
@@ -418,7 +418,7 @@ public class SimulateSmsActivity extends SimulateSmsHiltBaseActivity<ActivitySim
     /**
      * 申请成为默认短信应用
      */
-    @AdviseRequirePermissions({Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS})
+    @Permissions({Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS})
     private void permissionSms() {
         try {
             // Writing to the system SMS store needs the app to be the default SMS app. API 29 and
@@ -439,7 +439,7 @@ public class SimulateSmsActivity extends SimulateSmsHiltBaseActivity<ActivitySim
             }
         } catch (Exception e) {
             e.printStackTrace();
-            com.blankj.utilcode.util.k0_2.o(e.getMessage());
+            com.blankj.utilcode.util.LogUtils.d(e.getMessage());
         }
     }
 

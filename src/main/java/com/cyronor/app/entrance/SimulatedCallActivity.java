@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.n_2;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.simulator.R;
@@ -35,7 +35,7 @@ import com.cyronor.jhsczs.util.PhoneDataUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
-import contract.simulatedcall.SimulatedCallView;
+import contract.SimulatedCallContract.SimulatedCallView;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.ClickAction;
 import me.charity.core.aop.ClickActionAspect;
@@ -53,7 +53,7 @@ import java.util.Random;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/SimulatedCallActivity")
 @AndroidEntryPoint
-public class SimulatedCallActivity extends SimulatedCallHiltBaseActivity<ActivitySimulatedCallBinding, 
+public class SimulatedCallActivity extends Hilt_SimulatedCallActivity<ActivitySimulatedCallBinding, 
 SimulatedCallView, IncomingPresenter> implements
 SimulatedCallView {
 
@@ -927,7 +927,7 @@ SimulatedCallView {
   }
 
   static final void logContactPermissionGranted(SimulatedCallActivity simulatedCallActivity, JoinPoint joinPoint) {
-    k0_2.l("通讯录权限已申请");
+    LogUtils.i("通讯录权限已申请");
   }
 
   static final void openSystemContactPicker(SimulatedCallActivity simulatedCallActivity, JoinPoint joinPoint) {

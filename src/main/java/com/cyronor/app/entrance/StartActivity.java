@@ -7,13 +7,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.cyronor.jhsczs.databinding.ActivityStartBinding;
 import com.cyronor.jhsczs.entrance.dialog.FirstTipsDialog;
 import com.cyronor.jhsczs.entrance.dialog.RetainDialog;
-import com.cyronor.jhsczs.entrance.presenter.StartPresenter;
+import com.cyronor.jhsczs.entrance.presenter.ChargePresenter;
 import com.cyronor.jhsczs.util.AppInitializer;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
@@ -29,7 +29,7 @@ import me.charity.core.net.NetConfig;
  */
 @AndroidEntryPoint
 @Route(path = "/com/cyronor/jhsczs/entrance/StartActivity")
-public class StartActivity extends BaseMvpActivity2<ActivityStartBinding, StartContract.StartView, StartPresenter> implements StartContract.StartView {
+public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, StartContract.StartView, ChargePresenter> implements StartContract.StartView {
 
     /**
      * Called when the retain dialog's listener fires. The agreement and retain dialogs can
@@ -92,12 +92,12 @@ public class StartActivity extends BaseMvpActivity2<ActivityStartBinding, StartC
                 String action = intent.getAction();
                 // Finishing and returning here keeps the duplicate from logging the open event or
                 // showing dialogs.
-                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && h1_2.a(Intent.ACTION_MAIN, action)) {
+                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && StringUtils.equals(Intent.ACTION_MAIN, action)) {
                     finish();
                     return;
                 }
                 if ((intent.hasCategory(Intent.CATEGORY_DEFAULT) || intent.hasCategory(Intent.CATEGORY_BROWSABLE))
-                        && h1_2.a(Intent.ACTION_VIEW, action)) {
+                        && StringUtils.equals(Intent.ACTION_VIEW, action)) {
                     finish();
                     return;
                 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.hjq.toast.n_2;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -52,7 +52,7 @@ import oauthmodel.OAuthPlatform;
  */
 @AndroidEntryPoint
 @Route(path = "/com/cyronor/jhsczs/entrance/UserDetailsActivity")
-public class UserDetailsActivity extends BaseUserMvpActivity<ActivityUserDetailsBinding, UserDetailsContract.UserDetailsView, ProfilePresenter> implements UserDetailsContract.UserDetailsView {
+public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDetailsBinding, UserDetailsContract.UserDetailsView, ProfilePresenter> implements UserDetailsContract.UserDetailsView {
 
     /**
      * Holds the nickname sent to the server. It is shown only after onNicknameUpdated confirms the
@@ -232,7 +232,7 @@ public class UserDetailsActivity extends BaseUserMvpActivity<ActivityUserDetails
             OAuthLogin.login(OAuthPlatform.WECHAT, this, payReq, new LoginCallback() {
                 @Override
                 public void onSuccess(@Nullable String code) {
-                    k0_2.o("accessCode received");
+                    LogUtils.d("accessCode received");
                     requestBindWxOpenId(code);
                 }
 
@@ -277,9 +277,9 @@ public class UserDetailsActivity extends BaseUserMvpActivity<ActivityUserDetails
                             String realPath = result.get(0).getAvailablePath();
                             // A content URI is turned into a File path first.
                             if (PictureMimeType.isContent(realPath)) {
-                                realPath = n1_2.g(Uri.parse(realPath)).getAbsolutePath();
+                                realPath = UriUtils.uri2File(Uri.parse(realPath)).getAbsolutePath();
                             }
-                            if (c0_2.h0(realPath)) {
+                            if (FileUtils.isFileExists(realPath)) {
                                 pendingAvatarPath = ImageCompressor.compress(UserDetailsActivity.this, realPath);
                                 presenter.uploadAvatar(pendingAvatarPath);
                                 return;

@@ -1,16 +1,16 @@
 package com.cyronor.app.entrance;
 
-import codegen.ComponentMetadata;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponentModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityComponentModule.class)
-@ComponentMetadata(topLevelClass = UserDetailsActivity.class)
-@GeneratedComponentAnnotation
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = UserDetailsActivity.class)
+@GeneratedEntryPoint
 public interface UserDetailsComponent {
     /**
      * Members-injection entry point; Hilt_UserDetailsActivity casts its component to this type to

@@ -18,7 +18,7 @@ import com.cyronor.jhsczs.util.TimeUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
-import fragmentcontract.TaskHomeContract;
+import contract.TaskHomeContract;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import me.charity.core.R;
-import me.charity.core.adapter.InnerPagerState2Adapter;
+import com.cyronor.jhsczs.entrance.adapter.ViewPager2Adapter;
 
 /**
  * Home page with three plan pages switched by tabs, and a seven-day header strip starting today.
@@ -91,7 +91,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHome
             headBean.setCheck(false);
             headBeans.add(headBean);
         }
-        InnerPagerState2Adapter adapter = new InnerPagerState2Adapter(this);
+        ViewPager2Adapter adapter = new ViewPager2Adapter(this);
         adapter.setFragments(fragments);
         // Swiping is off, so pages change only through the tab buttons.
         getBinding().viewPager.setUserInputEnabled(false);

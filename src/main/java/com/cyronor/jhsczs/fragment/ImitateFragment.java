@@ -17,7 +17,7 @@ import com.cyronor.jhsczs.util.CsjAdUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
-import fragmentcontract.HomeContract;
+import contract.HomeContract;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package com.cyronor.jhsczs.fragment;
 
-import codegen.ComponentMetadata;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
-@ComponentMetadata(topLevelClass = ImitateFragment.class)
-@GeneratedComponentAnnotation
+@OriginatingElement(topLevelClass = ImitateFragment.class)
+@GeneratedEntryPoint
 public interface ImitateFragmentInjector {
   /**
    * ImitateBaseFragment.inject casts the generated component to this interface and calls it once.

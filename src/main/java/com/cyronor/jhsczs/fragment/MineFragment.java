@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.n_2;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.simulator.R;
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
-import mine.MineContract.MineView;
+import contract.UpdateContract.MineView;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -98,8 +98,8 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView
     @Override
     public void showUserInfo(UserInfoBean data) {
         GlideImageLoader.loadCircleHead(getContext(),data.getImg(),getBinding().userImg);
-        getBinding().name.setText(h1_2.g(data.getName()) ? "----":data.getName());
-        getBinding().tvID.setText(h1_2.g(data.getUser_id()+"") ? "ID:----":"ID:"+data.getUser_id());
+        getBinding().name.setText(StringUtils.isEmpty(data.getName()) ? "----":data.getName());
+        getBinding().tvID.setText(StringUtils.isEmpty(data.getUser_id()+"") ? "ID:----":"ID:"+data.getUser_id());
         // A member value of 1 gets the upgrade texts; any other value gets the VIP texts and the
         // expiry time.
         getBinding().tvMember.setText(data.getMember()==1 ? "升级成为VIP":"已成为尊贵的VIP");
@@ -114,7 +114,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView
     public void showUpdateDialog(UpdateVersionBean updateData) {
         // Equal values count as up to date, so a dialog needs a strictly greater server
         // version_code.
-        if(d_2.A() >= updateData.getVersion_code()){
+        if(AppUtils.getAppVersionCode() >= updateData.getVersion_code()){
             n_2.A("已是最新版本~");
             return;
         }

@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import me.charity.core.base.fragment.BaseMvpFragment;
 import mvp.MvpPresenter;
 import mvp.MvpView;
@@ -25,7 +25,7 @@ import mvp.MvpView;
  * Hilt base class of {@link PlanFragment}; sets up its component and injects it when attached.
  */
 abstract class PlanBaseFragment<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> extends BaseMvpFragment<VB,V,P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
     /**
      * Created on first use and never reset, so later attaches keep the first wrapper.

@@ -17,7 +17,7 @@ import com.cyronor.jhsczs.util.UserHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import refresh.RefreshLayout;
-import task.TaskContract;
+import contract.TaskContract;
 
 import java.util.ArrayList;
 import java.util.List;

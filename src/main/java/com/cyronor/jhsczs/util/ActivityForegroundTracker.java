@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.window.EasyWindow;
 
 public class ActivityForegroundTracker implements Application.ActivityLifecycleCallbacks {
@@ -23,7 +23,7 @@ public class ActivityForegroundTracker implements Application.ActivityLifecycleC
         if (foregroundCount == 1) {
             if (UserPrefs.getSuspendedCheck2()) {
                 EasyWindow.recycleAll();
-                k0_2.o("从后台切到前台");
+                LogUtils.d("从后台切到前台");
 
             }
         }
@@ -44,7 +44,7 @@ public class ActivityForegroundTracker implements Application.ActivityLifecycleC
         if (foregroundCount == 0) {
             if (UserPrefs.getSuspendedCheck2()) {
                 activity.runOnUiThread(() -> trimGlideMemory(activity));
-                k0_2.o("从前台切到后台");
+                LogUtils.d("从前台切到后台");
             }
         }
     }

@@ -2,10 +2,10 @@ package com.cyronor.jhsczs.util
 
 import android.app.Application
 import android.view.Gravity
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.o1_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.CrashUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.github.gzuliyujiang.oaid.c_2
@@ -33,16 +33,16 @@ object AppInitializer {
                 .supportMultiProcess(false)
                 .build()
         )
-        k0_2.o(ad)
+        LogUtils.d(ad)
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                k0_2.o(
+                LogUtils.d(
                     "success: ${TTAdSdk.isSdkReady()}"
                 )
             }
 
             override fun fail(code: Int, msg: String) {
-                k0_2.o(
+                LogUtils.d(
                     "fail:  code = $code msg = $msg"
                 )
             }
@@ -50,15 +50,15 @@ object AppInitializer {
     }
 
     private fun initUtilsAndLogs(application: Application) {
-        o1_2.b(application) // UtilCode
-        k0_2.y().P(false)
+        Utils.init(application) // UtilCode
+        LogUtils.getConfig().setLogSwitch(false)
         // Every lifecycle event is forwarded to onLifecycleEvent, which does not read the event
         // itself.
-        w_2.d { event: w_2.b -> onLifecycleEvent(event) }
+        CrashUtils.init { event: CrashUtils.CrashInfo -> onLifecycleEvent(event) }
     }
 
-    private fun onLifecycleEvent(event: w_2.b) {
-        d_2.b0()
+    private fun onLifecycleEvent(event: CrashUtils.CrashInfo) {
+        AppUtils.relaunchApp()
     }
 
     private fun initToast(application: Application) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -48,22 +48,22 @@ public class CsjAdUtil {
         dialogAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                k0_2.o("广告被点击");
+                LogUtils.d("广告被点击");
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                k0_2.o("广告展示");
+                LogUtils.d("广告展示");
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                k0_2.o(msg + " code:" + code);
+                LogUtils.d(msg + " code:" + code);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                k0_2.o("渲染成功");
+                LogUtils.d("渲染成功");
                 // 在渲染成功的回调时展示广告
                 dialogContainer.removeAllViews();
                 dialogContainer.addView(view);
@@ -73,7 +73,7 @@ public class CsjAdUtil {
         dialogAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onCancel() {
-                k0_2.o("点击取消");
+                LogUtils.d("点击取消");
             }
 
             @Override
@@ -104,7 +104,7 @@ public class CsjAdUtil {
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                k0_2.o(s);
+                LogUtils.d(s);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class CsjAdUtil {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                k0_2.o("onSplashRenderFail:" + csjAdError.getMsg());
+                LogUtils.d("onSplashRenderFail:" + csjAdError.getMsg());
                 if (callback != null) {
                     callback.onFinish();
                 }

@@ -2,8 +2,8 @@ package com.cyronor.jhsczs.util;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.n1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.hjq.toast.n_2;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,9 +28,9 @@ class GalleryResultListener implements OnResultCallbackListener<LocalMedia> {
             String path = result.get(0).getAvailablePath();
             if (PictureMimeType.isContent(path)) {
                 Uri uri = Uri.parse(path);
-                path = n1_2.g(uri).getAbsolutePath();
+                path = UriUtils.uri2File(uri).getAbsolutePath();
             }
-            if (c0_2.h0(path) && onResultCallback != null) {
+            if (FileUtils.isFileExists(path) && onResultCallback != null) {
                 onResultCallback.onPathSelected(path);
                 return;
             }

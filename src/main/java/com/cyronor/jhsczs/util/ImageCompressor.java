@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.utils.DateUtils;
 
 import java.io.File;
@@ -22,11 +22,11 @@ public class ImageCompressor {
     }
 
     public static String compressFile(Context context, String filePath, float maxWidth, float maxHeight, String path, Bitmap.CompressFormat format) {
-        if (!c0_2.h0(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             return "";
         }
         File result = new com.nanchen.compresshelper.c_2.b(context).h(maxWidth).g(maxHeight).e(DateUtils.getCreateFileName("IMG_CMP_")).c(format).d(path).a().j(new File(filePath));
-        if (c0_2.g0(result)) {
+        if (FileUtils.isFileExists(result)) {
             return result.getAbsolutePath();
         }
         return "";

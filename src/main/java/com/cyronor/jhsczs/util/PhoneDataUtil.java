@@ -10,7 +10,7 @@ import android.provider.CallLog;
 import android.provider.Telephony;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -125,7 +125,7 @@ public class PhoneDataUtil {
             Uri uri = resolver.insert(Telephony.Sms.CONTENT_URI, values);
             if (uri != null) {
                 long id = ContentUris.parseId(uri);
-                k0_2.o("模拟短信：" + id);
+                LogUtils.d("模拟短信：" + id);
 
             }
 

@@ -1,15 +1,15 @@
 package com.cyronor.jhsczs.util
 
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.File
 
 /**
  * 统一管理存储目录
  */
 object StoragePaths {
-    private val pictureDir = q0_2.K() + File.separator + "Picture"
+    private val pictureDir = PathUtils.getExternalAppFilesPath() + File.separator + "Picture"
     private val pictureTempDir = pictureDir + File.separator + "PictureTemp"
     private val apkDir = pictureDir + File.separator + "Apk"
 
@@ -24,7 +24,7 @@ object StoragePaths {
      */
     @JvmStatic
     fun getFileNameFromUrl(url: String): String? {
-        return if (h1_2.g(url)) {
+        return if (StringUtils.isEmpty(url)) {
             null
         } else url.substring(url.lastIndexOf("/") + 1)
     }
@@ -34,12 +34,12 @@ object StoragePaths {
      */
     @JvmStatic
     fun ensureDir(dirPath: String, isNomedia: Boolean): String {
-        if (c0_2.h0(dirPath) && !c0_2.d0(dirPath)) {
-            c0_2.p(dirPath)
+        if (FileUtils.isFileExists(dirPath) && !FileUtils.isDir(dirPath)) {
+            FileUtils.delete(dirPath)
         }
-        c0_2.l(dirPath)
+        FileUtils.createOrExistsDir(dirPath)
         if (isNomedia) {
-            c0_2.n(dirPath + File.separator + ".nomedia")
+            FileUtils.createOrExistsFile(dirPath + File.separator + ".nomedia")
         }
         // The trailing separator lets callers append a file name directly.
         return dirPath + File.separator

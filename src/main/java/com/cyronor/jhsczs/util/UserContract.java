@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.util;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 
-import mvp.MvpPresenter;
+import mvp.IPresenter;
 import mvp.MvpView;
 
 public interface UserContract {
@@ -14,7 +14,7 @@ public interface UserContract {
         void showUpdateVersion(UpdateVersionBean bean);
     }
 
-    public interface Presenter extends MvpPresenter<View2> {
+    public interface Presenter extends IPresenter<View2> {
 
         void requestUserInfo();
 

@@ -36,9 +36,9 @@ object UserPrefs : MMKVOwner {
         UserPrefs.headImageURL = ""
         UserPrefs.userName = "用户名称"
         UserPrefs.userId = "ID:00001"
-        NetConfig.setUserToken("")
+        NetConfig.userToken = ""
         UserPrefs.firstState = true
-        NetConfig.setInvalidToken(true)
+        NetConfig.InvalidToken = true
         UserPrefs.vipMember = false
         UserPrefs.vipMemberTime = ""
         UserPrefs.bindWeiXin = ""

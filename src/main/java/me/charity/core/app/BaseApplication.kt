@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.tencent.mmkv.MMKV
-import ext.getColorCompat
-import me.charity.core.GlideManager
+import app.ui.getColorCompat
+import com.bumptech.glide.Glide as GlideManager
 import me.charity.core.R
 import me.charity.core.net.NetConfig
 
@@ -65,24 +65,24 @@ open class BaseApplication : Application() {
 
         private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             val header = MaterialHeader(context)
-            header.p(R.color.black)
-            header.u(R.color.colorFBFAF6)
-            header.v(false)
+            header.setColorSchemeResources(R.color.black)
+            header.setProgressBackgroundColorSchemeResource(R.color.colorFBFAF6)
+            header.setShowBezierWave(false)
             return header
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             val footer = ClassicsFooter(context)
-            footer.setSpinnerStyle(SpinnerStyle.d)
-            footer.G(context.getColorCompat(R.color.colorFBFAF6))
-            footer.t(R.color.black)
+            footer.setSpinnerStyle(SpinnerStyle.Translate)
+            footer.setPrimaryColor(context.getColorCompat(R.color.colorFBFAF6))
+            footer.setAccentColorId(R.color.black)
             return footer
         }
 
         private fun initRefreshLayout(context: Context, layout: RefreshLayout) {
-            layout.H(true)
-            layout.h(false)
-            layout.p0(false)
+            layout.setEnableLoadMoreWhenContentNotFull(true)
+            layout.setEnableAutoLoadMore(false)
+            layout.setEnableOverScrollBounce(false)
 
             val smartRefreshLayout = layout.getLayout()
             smartRefreshLayout.setTag("close egg")

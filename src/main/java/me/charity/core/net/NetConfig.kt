@@ -35,10 +35,10 @@ object NetConfig : MMKVOwner {
 
   fun init(context: Application) {
     val builder = OkHttpClient.Builder().apply {
-      k(15, TimeUnit.SECONDS)
-      j0(15, TimeUnit.SECONDS)
-      R0(15, TimeUnit.SECONDS)
-      o(CookieStore(File(context.externalCacheDir, "OkhttpCookie")))
+      connectTimeout(15, TimeUnit.SECONDS)
+      readTimeout(15, TimeUnit.SECONDS)
+      writeTimeout(15, TimeUnit.SECONDS)
+      cookieJar(CookieStore(File(context.externalCacheDir, "OkhttpCookie")))
       // Requests bypass any system proxy
       proxy(Proxy.NO_PROXY)
     }

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatImageView
 import app.ui.loadImage
-import com.bumptech.glide.c_2
-import com.bumptech.glide.l_2
-import com.bumptech.glide.load.engine.j_2
-import com.bumptech.glide.request.target.e_2
-import com.bumptech.glide.request.transition.f_2
-import me.charity.core.GlideManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.Glide as GlideManager
 import java.util.concurrent.ExecutionException
 
 /**
@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutionException
 object ImageLoader {
     fun loadBitmap(context: Context, url: Any?): Bitmap? {
         try {
-            return c_2.E(context).u().n(url).H1().get()
+            return Glide.with(context).asBitmap().load(url).submit().get()
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -34,7 +34,7 @@ object ImageLoader {
     @Suppress("UNCHECKED_CAST")
     fun loadBitmapSized(context: Context, url: Any?, overrideWidth: Int, overrideHeight: Int): Bitmap? {
         try {
-            return (c_2.E(context).u().n(url).C0(overrideWidth, overrideHeight) as l_2<Bitmap>).H1().get() // 同步方法
+            return (Glide.with(context).asBitmap().load(url).override(overrideWidth, overrideHeight) as RequestBuilder<Bitmap>).submit().get() // 同步方法
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -45,8 +45,8 @@ object ImageLoader {
 
     fun loadDrawable(context: Context, url: Any?): Drawable? {
         try {
-            return c_2.E(context).n(url)
-                .H1().get()
+            return Glide.with(context).load(url)
+                .submit().get()
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -55,12 +55,12 @@ object ImageLoader {
         return null
     }
 
-    fun loadIntoTarget(context: Context, o: Any?, customTarget: e_2<Bitmap>) {
-        GlideManager.with(context).u().n(o).o1(customTarget)
+    fun loadIntoTarget(context: Context, o: Any?, customTarget: CustomTarget<Bitmap>) {
+        GlideManager.with(context).asBitmap().load(o).into(customTarget)
     }
 
     fun loadFixedHeight(o: Any?, @Px height: Int, imageView: AppCompatImageView) {
-        GlideManager.with(imageView).u().n(o).o1(FixedHeightTarget(height, imageView))
+        GlideManager.with(imageView).asBitmap().load(o).into(FixedHeightTarget(height, imageView))
     }
 
     fun loadWithPlaceholders(
@@ -71,41 +71,41 @@ object ImageLoader {
         imageView: AppCompatImageView
     ) {
         GlideManager.with(imageView)
-            .n(o)
-            .D0(res)
-            .y(res)
-            .A(res)
-            .C0(height, width)
-            .r1(imageView)
+            .load(o)
+            .placeholder(res)
+            .error(res)
+            .fallback(res)
+            .override(height, width)
+            .into(imageView)
     }
 
     fun loadSized(o: Any?, @Px width: Int, @Px height: Int, imageView: AppCompatImageView) {
-        GlideManager.with(imageView).n(o).C0(height, width).r1(imageView)
+        GlideManager.with(imageView).load(o).override(height, width).into(imageView)
     }
 
     fun loadFixedWidth(o: Any?, @Px width: Int, imageView: AppCompatImageView) {
         GlideManager.with(imageView)
-            .u().n(o).o1(FixedWidthTarget(width, imageView))
+            .asBitmap().load(o).into(FixedWidthTarget(width, imageView))
     }
 
     fun loadDiskCached(o: Any?, imageView: AppCompatImageView) {
         GlideManager.with(imageView)
-            .n(o)
-            .s(j_2.c)
-            .r1(imageView)
+            .load(o)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
     }
 
     fun preloadSized(context: Context, o: Any?, @Px width: Int, @Px height: Int) {
         GlideManager.with(context)
-            .n(o).s(j_2.c)
-            .G1(height, width)
+            .load(o).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .preload(height, width)
     }
 
     /**
      * Sizes the view to a fixed height, with the width that keeps the bitmap's aspect ratio.
      */
-    internal class FixedHeightTarget(private val targetHeight: Int, private val imageView: AppCompatImageView) : e_2<Bitmap>() {
-        override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    internal class FixedHeightTarget(private val targetHeight: Int, private val imageView: AppCompatImageView) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // 计算缩放后图片的宽度
             val w = resource.width
             val h = resource.height
@@ -119,10 +119,10 @@ object ImageLoader {
             // The view must already have layout params; they are changed in place, not replaced.
             layoutParams.width = targetWidth
             //显示图片
-            loadImage(imageView, resource)
+            imageView.loadImage(resource)
         }
 
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             // Ignore
         }
     }
@@ -130,8 +130,8 @@ object ImageLoader {
     /**
      * Sizes the view to a fixed width, with the height that keeps the bitmap's aspect ratio.
      */
-    internal class FixedWidthTarget(private val targetWidth: Int, private val imageView: AppCompatImageView) : e_2<Bitmap>() {
-        override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    internal class FixedWidthTarget(private val targetWidth: Int, private val imageView: AppCompatImageView) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val w = resource.width
             val h = resource.height
             // Integer math truncates, e.g. width 200 for an 800x600 bitmap gives 200*600/800 =
@@ -140,10 +140,10 @@ object ImageLoader {
             val layoutParams = imageView.layoutParams
             layoutParams.height = targetHeight
             layoutParams.width = targetWidth
-            loadImage(imageView, resource)
+            imageView.loadImage(resource)
         }
 
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
             // Ignore
         }
     }

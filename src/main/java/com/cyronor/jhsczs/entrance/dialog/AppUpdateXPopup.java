@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.n_2;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyronor.simulator.R;
@@ -71,7 +71,7 @@ public class AppUpdateXPopup extends CenterPopupView {
     }
 
     private boolean isApkValid(File file) {
-        d_2.a_2 apkInfo = d_2.b(file);
+        AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(file);
         return file != null && apkInfo != null;
     }
 
@@ -92,9 +92,9 @@ public class AppUpdateXPopup extends CenterPopupView {
 
     private void onDownloadSuccess(String filePath) throws Throwable {
         if (isApkValid(new File(filePath))) {
-            k0_2.o(filePath);
-            d_2.I(filePath);
-            d_2.a();
+            LogUtils.d(filePath);
+            AppUtils.installApp(filePath);
+            AppUtils.exitApp();
         } else {
             onDownloadFailed();
         }
@@ -105,7 +105,7 @@ public class AppUpdateXPopup extends CenterPopupView {
     }
 
     private void startDownload() {
-        c0_2.r(StoragePaths.getApkDir());
+        FileUtils.deleteAllInDir(StoragePaths.getApkDir());
         String filePath = StoragePaths.getApkDir() + File.separator +
             StoragePaths.getFileNameFromUrl(updateVersionBean.getApk_url());
         d0_2.q0(updateVersionBean.getApk_url())

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.DialogFirstBinding;
@@ -74,9 +74,9 @@ public class FirstTipsDialog extends CenterPopupView {
         // user agreement title passes false to startNavHostActivity.
         SpanUtils.with(binding.c)
                 .a("      计划生成助手致力于保护每位用户的隐私安全。为了给您提供更好的服务，请您在使用前认真阅读")
-                .a("《隐私协议》").setClickSpan(u_2.a(R.color.c_17defd), false,
+                .a("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd), false,
                         view -> onPrivacyLinkClick(view))
-                .a("和").a("《用户协议》").setClickSpan(u_2.a(R.color.c_17defd),
+                .a("和").a("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd),
                         false, view -> onUserAgreementLinkClick(view))
                 .a("，点击“确认”即表示您已同意以上协议全部内容及以下约定：").p();
 
@@ -94,7 +94,7 @@ public class FirstTipsDialog extends CenterPopupView {
      *
      * @param isAgreement 是否为隐私协议
      */
-    @me.charity.core.aop.Intercepted
+    @me.charity.core.aop.SingleClick
     private void startNavHostActivity(boolean isAgreement) {
         // true opens the agreement route with type 1 and false opens it with type 2. Both branches
         // use the same route and differ only in this extra.

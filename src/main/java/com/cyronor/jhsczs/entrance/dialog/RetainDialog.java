@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.DialogRetainBinding;
@@ -59,9 +59,9 @@ public class RetainDialog extends CenterPopupView {
      * a_2.C1 runs at once. d_2.a runs on the main thread 300 ms later, not inside this call, so
      * anything after exitApp runs before it.
      */
-    @me.charity.core.aop.Intercepted
+    @me.charity.core.aop.SingleClick
     private void exitApp() {
-        com.blankj.utilcode.util.a_2.C1();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         // 延迟300毫秒退出程序
         new Handler(Looper.getMainLooper()).postDelayed(com.blankj.utilcode.util.d_2::a, 300);
     }
@@ -78,7 +78,7 @@ public class RetainDialog extends CenterPopupView {
         DialogRetainBinding binding = DialogRetainBinding.bind(getPopupImplView());
 
         SpanUtils.with(binding.b)
-                .a("我们非常重视您个人信息的保护，承诺将严格按照").a("《隐私协议》").setClickSpan(u_2.a(R.color.c_1D93FF),
+                .a("我们非常重视您个人信息的保护，承诺将严格按照").a("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_1D93FF),
                         false, view -> onAgreementLinkClick(view)).a("处理您的信息，如果您不同意该协议，我们将无法为您提供服务").p();
 
 

@@ -1,30 +1,30 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import contract.AboutContract;
+import contract.AboutMineContract;
 
 import com.cyronor.jhsczs.bean.AboutMineBean;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
 import mvp.MvpPresenter;
 
-public class AboutPresenter extends MvpPresenter<AboutContract.AboutMineView>
-        implements AboutContract.Presenter {
+public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView>
+        implements AboutMineContract.Presenter {
 
-    @InjectConstructor
+    @Inject
     public AboutPresenter() {
     }
 
     private void onAboutSuccess(AboutMineBean account) throws Throwable {
-        this.getView().showAbout(account);
+        this.getView().showAboutMine(account);
         this.getView().hideLoading();
     }
 
     private void onAboutError(Throwable throwable) throws Throwable {
         this.getView().showError(throwable.getMessage());
-        this.getView().showEmpty();
+        this.getView().showDefaultInfo();
         this.getView().hideLoading();
     }
 

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import component.ActivityContextHelper;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +23,7 @@ import mvp.MvpView;
 
 abstract class AgreementBaseActivity
         <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>>
-        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentHolder {
+        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -48,11 +48,11 @@ abstract class AgreementBaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -71,7 +71,7 @@ abstract class AgreementBaseActivity
         if (!injected) {
             injected = true;
             ((AgreementActivityInjector) generatedComponent())
-                    .inject(((AgreementActivity) ActivityContextHelper.get(this)));
+                    .inject(((AgreementActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

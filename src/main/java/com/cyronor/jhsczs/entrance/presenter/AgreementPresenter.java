@@ -3,15 +3,15 @@ package com.cyronor.jhsczs.entrance.presenter;
 import com.cyronor.jhsczs.bean.AgreementBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
 import contract.AgreementContract;
 import mvp.MvpPresenter;
 
-public class AgreementPresenter extends MvpPresenter<AgreementContract.View> implements AgreementContract.Presenter {
-    @a_2
+public class AgreementPresenter extends MvpPresenter<AgreementContract.AgreementView> implements AgreementContract.Presenter {
+    @Inject
     public AgreementPresenter() {
     }
 

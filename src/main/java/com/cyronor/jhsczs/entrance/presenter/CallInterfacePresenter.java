@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import contract.CallListContract;
 import mvp.MvpPresenter;
 
 public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> implements CallListContract.Presenter {
-    @a_2
+    @Inject
     public CallInterfacePresenter() {
     }
 

@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import contract.CallInterfaceContract;
 import mvp.MvpPresenter;
 
 public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallInterfaceView> implements CallInterfaceContract.Presenter {
-    @a_2
+    @Inject
     public CallListPresenter() {
     }
 
@@ -25,7 +25,7 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
     }
 
     private void onCallListLoaded(List list) throws Throwable {
-        getView().showCallList(list);
+        getView().showCallInterfaces(list);
         getView().hideLoading();
     }
 

@@ -5,41 +5,41 @@ import contract.StartContract;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
 import mvp.MvpPresenter;
 
 public class ChargePresenter extends MvpPresenter<StartContract.StartView> implements StartContract.Presenter {
-    @a_2
+    @Inject
     public ChargePresenter() {
     }
 
     @Override
-    public void charge(String uniqueCode, String channel, String model, String version) {
+    public void requestToken(String uniqueCode, String channel, String model, String version) {
         d0_2.G0("/login/charge").q1("unique_code", uniqueCode).q1("channel", channel).q1("model", model).q1("version", version)
                 .Z(TokenBean.class).t7(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
     }
 
     private void onChargeSuccess(TokenBean tokenBean) throws Throwable {
-        getView().showCharge(tokenBean);
+        getView().onTokenReceived(tokenBean);
     }
 
     private void onChargeFailed(Throwable th) throws Throwable {
         getView().showError(th.getMessage());
-        getView().resetState();
+        getView().onSkipLogin();
     }
 
     @Override
-    public void updateSwitch(String channel) {
+    public void requestChannelCode(String channel) {
         d0_2.G0("/user/UpSwitch").q1("channel", channel).Z(String.class).t7(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 
     private void onSwitchUpdated(String str) throws Throwable {
-        getView().showSwitch(str);
+        getView().applyChannelCode(str);
     }
 
     private void onSwitchFailed(Throwable th) throws Throwable {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.hjq.toast.n_2;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
@@ -13,7 +13,7 @@ import contract.FeedbackContract;
 import mvp.MvpPresenter;
 
 public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackView> implements FeedbackContract.Presenter {
-    @a_2
+    @Inject
     public FeedbackPresenter() {
     }
 
@@ -33,7 +33,7 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
     }
 
     private void onFeedbackSubmitted(String str) throws Throwable {
-        getView().showSubmitSuccess();
+        getView().showFeedbackSuccess();
         getView().hideLoading();
     }
 

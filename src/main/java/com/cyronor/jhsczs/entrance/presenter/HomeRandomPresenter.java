@@ -5,7 +5,7 @@ import contract.RandomContactContract;
 import com.cyronor.jhsczs.bean.HomeRandomBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import rxhttp.wrapper.param.d0_2;
 import mvp.MvpPresenter;
 
 public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.RandomContactView> implements RandomContactContract.Presenter {
-    @a_2
+    @Inject
     public HomeRandomPresenter() {
     }
 
     @Override
-    public void generateRandom(int count, String name) {
+    public void requestRandomContacts(int count, String name) {
         getView().showLoading2("正在生成...");
         String url = "/Home/random";
         d0_2.G0(url)

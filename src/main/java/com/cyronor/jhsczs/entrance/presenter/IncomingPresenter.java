@@ -1,12 +1,12 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.IncomingIndexBean;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import contract.SimulatedCallContract;
 import mvp.MvpPresenter;
 
 public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.SimulatedCallView> implements SimulatedCallContract.Presenter {
-    @a_2
+    @Inject
     public IncomingPresenter() {
     }
 
     @Override
-    public void loadIncomingIndex(int lid) {
+    public void getIncomingIndex(int lid) {
         String url = "/Incoming/index";
         d0_2.G0(url)
                 .q1("lid", lid)
@@ -31,12 +31,12 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
     }
 
     private void onIncomingIndexLoaded(IncomingIndexBean incomingIndexBean) throws Throwable {
-        getView().showIncomingIndex(incomingIndexBean);
+        getView().fillFromIncoming(incomingIndexBean);
     }
 
     private void onIncomingIndexFailed(Throwable th) throws Throwable {
-        getView().clearIncomingIndex();
-        k0_2.o(th.getMessage());
+        getView().resetToDefaults();
+        LogUtils.d(th.getMessage());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
                 .q1("interval", interval)
                 .q1("bell", bell)
                 .q1("vibrate", vibrate)
-                .q1("list", f0_2.v(list))
+                .q1("list", GsonUtils.toJson(list))
                 .q1("lid", lid)
                 .q1("length", length)
                 .q1("operate", operate)
@@ -75,8 +75,8 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
     }
 
     private void onIncomingAddFailed(Throwable th) throws Throwable {
-        k0_2.o(th.getMessage());
-        getView().resetForm();
+        LogUtils.d(th.getMessage());
+        getView().showVipRequired();
         getView().hideLoading();
     }
 }

@@ -2,20 +2,20 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import contract.LoginContract;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
 import mvp.MvpPresenter;
 
 public class LoginPresenter extends MvpPresenter<LoginContract.View> implements LoginContract.Presenter {
-    @a_2
+    @Inject
     public LoginPresenter() {
     }
 
@@ -78,13 +78,13 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     private void onWechatOpenIdLoaded(WeChatOpenIdBean weChatOpenIdBean) throws Throwable {
         getView().hideLoading();
-        k0_2.L(weChatOpenIdBean);
+        LogUtils.json(weChatOpenIdBean);
         getView().showWechatOpenId(weChatOpenIdBean);
     }
 
     private void onWechatOpenIdFailed(Throwable th) throws Throwable {
         getView().hideLoading();
-        k0_2.o(th.getMessage());
+        LogUtils.d(th.getMessage());
     }
 
     @Override

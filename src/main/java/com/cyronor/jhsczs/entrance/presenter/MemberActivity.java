@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.n_2;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.MemberBean;
@@ -103,7 +103,7 @@ public class MemberActivity
     @Override
     public void showUserInfo(UserInfoBean bean) {
         GlideImageLoader.loadCircleHead(this, bean.getImg(), binding.headImg);
-        binding.memberName.setText(h1_2.g(bean.getName()) ? "----" : bean.getName());
+        binding.memberName.setText(StringUtils.isEmpty(bean.getName()) ? "----" : bean.getName());
         binding.memberTip.setText(
                 bean.getMember() == 2 ?
                         "到期时间：" + bean.getMember_time() :

@@ -1,10 +1,10 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import z2.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@dagger.hilt.e_2(a_2.class)
-@i3.a_2(topLevelClass = MemberActivity.class)
-@k3.e_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MemberActivityInjector {
     void inject(MemberActivity memberActivity);
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import component.ActivityContextHelper;
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import mvp.MvpView;
  */
 abstract class MemberBaseActivity
         <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>>
-        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentHolder {
+        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -47,11 +47,11 @@ abstract class MemberBaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -70,7 +70,7 @@ abstract class MemberBaseActivity
         if (!injected) {
             injected = true;
             ((MemberActivityInjector) generatedComponent())
-                    .inject(((MemberActivity) ActivityContextHelper.get(this)));
+                    .inject(((MemberActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -2,7 +2,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cyronor.jhsczs.bean.DoWechatBean;
 import com.cyronor.jhsczs.bean.MemberBean;
 import com.cyronor.jhsczs.bean.PaymentBean;
@@ -12,7 +12,7 @@ import payment.PayCallback;
 
 import contract.MemberContract;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
         public void onError(int code, @Nullable String msg) {
             MemberPresenter.this.getView().hideLoading();
             MemberPresenter.this.getView().showPayFailed();
-            if (h1_2.g(msg)) {
+            if (StringUtils.isEmpty(msg)) {
                 MemberPresenter.this.getView().showError("支付失败");
             } else {
                 MemberPresenter.this.getView().showError(msg);
@@ -57,7 +57,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
         }
     };
 
-    @InjectConstructor
+    @Inject
     public MemberPresenter() {
     }
 

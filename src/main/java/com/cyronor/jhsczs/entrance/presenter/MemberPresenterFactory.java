@@ -1,14 +1,14 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@r_2
-@s_2
-public final class MemberPresenterFactory implements h_2<MemberPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberPresenterFactory implements Factory<MemberPresenter> {
 
     private static final class SingletonHolder {
         private static final MemberPresenterFactory INSTANCE = new MemberPresenterFactory();

@@ -2,11 +2,11 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import contract.UserDetailsContract;
 
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 import rxhttp.wrapper.param.d0_2;
 
@@ -14,13 +14,13 @@ import mvp.MvpPresenter;
 
 public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetailsView>
         implements UserDetailsContract.Presenter {
-    @InjectConstructor
+    @Inject
     public ProfilePresenter() {
     }
 
     private void onBindSuccess(String str) throws Throwable {
         getView().hideLoading();
-        getView().finishBinding();
+        getView().onWxBindSuccess();
     }
 
     private void onBindError(Throwable th) throws Throwable {
@@ -30,17 +30,17 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     private void onWechatTokenSuccess(WeChatOpenIdBean bean) throws Throwable {
         getView().hideLoading();
-        k0_2.L(bean);
-        getView().showWechatInfo(bean);
+        LogUtils.json(bean);
+        getView().onWxOpenIdLoaded(bean);
     }
 
     private void onWechatTokenError(Throwable th) throws Throwable {
         getView().hideLoading();
-        k0_2.o(th.getMessage());
+        LogUtils.d(th.getMessage());
     }
 
     private void onLogOffSuccess(String str) throws Throwable {
-        getView().finishLogOff();
+        getView().onLogOffSuccess();
         getView().hideLoading();
     }
 
@@ -50,7 +50,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     }
 
     private void onAvatarSuccess(String str) throws Throwable {
-        getView().refreshAvatar();
+        getView().onAvatarUpdated();
     }
 
     private void onAvatarError(Throwable th) throws Throwable {
@@ -58,7 +58,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     }
 
     private void onUploadSuccess(String str) throws Throwable {
-        getView().setAvatarUrl(str);
+        getView().onAvatarUploaded(str);
         getView().hideLoading();
     }
 
@@ -68,7 +68,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     }
 
     private void onNameSuccess(String str) throws Throwable {
-        getView().refreshName();
+        getView().onNicknameUpdated();
         getView().hideLoading();
     }
 
@@ -78,7 +78,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     }
 
     private void onUserInfoSuccess(UserInfoBean userInfoBean) throws Throwable {
-        getView().showUserInfo(userInfoBean);
+        getView().onUserInfoLoaded(userInfoBean);
     }
 
     private void onUserInfoError(Throwable th) throws Throwable {

@@ -5,7 +5,7 @@ import contract.RechargeContract;
 import com.cyronor.jhsczs.bean.RechargeRecordBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.d0_2;
 import mvp.MvpPresenter;
 
 public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2> implements RechargeContract.Presenter {
-    @a_2
+    @Inject
     public RechargeRecordPresenter() {
     }
 
@@ -25,7 +25,7 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
     }
 
     private void onRecordsLoaded(List list) throws Throwable {
-        getView().showRechargeRecords(list);
+        getView().showRecords(list);
     }
 
     private void onRecordsFailed(Throwable th) throws Throwable {

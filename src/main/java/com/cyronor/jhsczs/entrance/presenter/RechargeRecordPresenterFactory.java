@@ -1,14 +1,14 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@r_2
-@s_2
-public final class RechargeRecordPresenterFactory implements h_2<RechargeRecordPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RechargeRecordPresenterFactory implements Factory<RechargeRecordPresenter> {
 
     private static final class SingletonHolder {
         private static final RechargeRecordPresenterFactory INSTANCE = new RechargeRecordPresenterFactory();

@@ -1,14 +1,14 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
 import com.cyronor.jhsczs.bean.SimulateSmsBean;
 import com.rxjava.rxlife.s_2;
 
 import contract.SimulateSmsContract;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ import rxhttp.wrapper.param.d0_2;
  * Each request shows a loading state, and both its success and failure handlers end by hiding it,
  * so the loading view clears whichever way the reply ends.
  */
-public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.View> implements SimulateSmsContract.Presenter {
+public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.SimulateSmsView> implements SimulateSmsContract.Presenter {
 
-    @a_2
+    @Inject
     public SimulateSmsPresenter() {
     }
 
     /**
-     * chat_id is sent under the "content" key, and the bean list goes through f0_2.v before it is
+     * chat_id is sent under the "content" key, and the bean list goes through GsonUtils.toJson before it is
      * sent.
      */
     @Override
@@ -40,7 +40,7 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.View>
                 .q1("batch_type", batch_type)
                 .q1("call_time", call_time)//开始时间
                 .q1("sim", sim)
-                .q1("list", f0_2.v(list))
+                .q1("list", GsonUtils.toJson(list))
                 .q1("content", chat_id)
                 .q1("reading", reading)
                 .q1("lid", lid)
@@ -54,7 +54,7 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.View>
      * The result reaches the view before loading is hidden.
      */
     private void onSimulateSuccess(String result) throws Throwable {
-        getView().showSimulateResult(result);
+        getView().sendToRecipients(result);
         getView().hideLoading();
     }
 
@@ -78,17 +78,17 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.View>
     }
 
     private void onSmsLoaded(SimulateSmsBean result) throws Throwable {
-        getView().showSms(result);
+        getView().showSimulateSms(result);
         getView().hideLoading();
     }
 
     /**
-     * Unlike the other failure handlers, the view gets onSmsLoadFailed rather than showError, and
-     * the message goes to k0_2.o instead.
+     * Unlike the other failure handlers, the view gets restoreDefaults rather than showError, and
+     * the message goes to LogUtils.d instead.
      */
     private void onSmsLoadFailure(Throwable e) throws Throwable {
-        getView().onSmsLoadFailed();
-        k0_2.o(e.getMessage());
+        getView().restoreDefaults();
+        LogUtils.d(e.getMessage());
         getView().hideLoading();
     }
 }

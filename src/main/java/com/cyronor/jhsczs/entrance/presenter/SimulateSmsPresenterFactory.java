@@ -1,11 +1,11 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 @dagger.internal.e_2
-@r_2
-@s_2
+@QualifierMetadata
+@DaggerGenerated
 public final class SimulateSmsPresenterFactory implements dagger.internal.h_2<SimulateSmsPresenter> {
   /**
    * The holder class delays creating the shared factory until getInstance first runs.

@@ -5,7 +5,7 @@ import com.rxjava.rxlife.s_2;
 
 import contract.CreateContract;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.d0_2;
  */
 public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView> implements CreateContract.Presenter {
 
-    @a_2
+    @Inject
     public TaskCreatePresenter() {
     }
 
@@ -37,7 +37,7 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
      * Takes a raw List, so the view receives the items unchecked.
      */
     private void onNavBarLoaded(List result) throws Throwable {
-        getView().showNavBar(result);
+        getView().showPlans(result);
     }
 
     private void onNavBarFailure(Throwable e) throws Throwable {
@@ -69,7 +69,7 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
      * The reply text is ignored; the view only learns that creation succeeded.
      */
     private void onTaskCreated(String result) throws Throwable {
-        getView().showTaskCreated();
+        getView().showCreateSuccess();
         getView().hideLoading();
     }
 

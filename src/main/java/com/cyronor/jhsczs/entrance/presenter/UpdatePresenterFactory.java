@@ -1,14 +1,14 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@r_2
-@s_2
-public final class UpdatePresenterFactory implements h_2<UpdatePresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdatePresenterFactory implements Factory<UpdatePresenter> {
 
     private static final class SingletonHolder {
         private static final UpdatePresenterFactory INSTANCE = new UpdatePresenterFactory();

@@ -101,7 +101,7 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
     public static void startActivityById(Context activity, Class targetActivity,int typeId) {
         Intent intent = new Intent(activity, targetActivity);
         intent.putExtra("typeId", typeId);
-        com.blankj.utilcode.util.a_2.O0(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     /**
@@ -111,13 +111,13 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
         Intent intent = new Intent(activity, targetActivity);
         intent.putExtra("typeId", typeId);
         intent.putExtra("typeName", typeName);
-        com.blankj.utilcode.util.a_2.O0(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
     public static void startNamedActivity(Context activity, int typeId, String typeName, Class targetActivity) {
         Intent intent = new Intent(activity, targetActivity);
         intent.putExtra("typeId", typeId);
         intent.putExtra("typeName", typeName);
-        com.blankj.utilcode.util.a_2.O0(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
 }

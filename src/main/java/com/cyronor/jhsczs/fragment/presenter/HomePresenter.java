@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.fragment.presenter;
 import com.cyronor.jhsczs.bean.HomeSimulationBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ public class HomePresenter
         extends MvpPresenter<HomeContract.View2>
         implements HomeContract.Presenter {
 
-    @a_2
+    @Inject
     public HomePresenter() {
 
     }
 
     @Override
-    public void loadHome() {
+    public void getSimulationList() {
         // There are no parameters. The request is tied to the view's lifecycle owner, and
         // getView() must be non-null when this runs.
         d0_2.G0("/Home/home")
@@ -36,7 +36,7 @@ public class HomePresenter
     }
 
     private void onHomeLoaded(List list) throws Throwable {
-        getView().showHome(list);
+        getView().showSimulations(list);
     }
 
     private void onLoadError(Throwable it) throws Throwable {

@@ -5,7 +5,7 @@ import contract.TaskHomeContract;
 import com.cyronor.jhsczs.bean.HomeBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ public class TaskHomePresenter
         extends MvpPresenter<TaskHomeContract.View2>
         implements TaskHomeContract.Presenter {
 
-    @a_2
+    @Inject
     public TaskHomePresenter() {
 
     }
 
     @Override
-    public void loadTaskHome(String month, String type, int page, int pageSize) {
+    public void getHomeList(String month, String type, int page, int pageSize) {
         // The result is parsed as a list of HomeBean and tied to the view's lifecycle owner.
         // getView() must be non-null when this runs.
         d0_2.G0("/Task/taskHome")
@@ -40,7 +40,7 @@ public class TaskHomePresenter
     }
 
     private void onTasksLoaded(List list) throws Throwable {
-        getView().showTasks(list);
+        getView().showHomeList(list);
     }
 
     private void onLoadError(Throwable it) throws Throwable {

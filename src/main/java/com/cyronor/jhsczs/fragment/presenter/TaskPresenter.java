@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.fragment.presenter;
 import com.cyronor.jhsczs.bean.HomeBean;
 import com.rxjava.rxlife.s_2;
 
-import e4.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class TaskPresenter
         extends MvpPresenter<TaskContract.View2>
         implements TaskContract.Presenter {
 
-    @a_2
+    @Inject
     public TaskPresenter() {
 
     }
@@ -39,7 +39,7 @@ public class TaskPresenter
     }
 
     private void onTasksLoaded(List list) throws Throwable {
-        getView().showTasks(list);
+        getView().showPlanList(list);
     }
 
     private void onLoadError(Throwable it) throws Throwable {
@@ -59,7 +59,7 @@ public class TaskPresenter
      * The view gets no data back, only notice that the call succeeded.
      */
     private void onClockInSuccess(String it) throws Throwable {
-        getView().onClockIn();
+        getView().onCheckInSuccess();
     }
 
     private void onClockInError(Throwable it) throws Throwable {
@@ -82,7 +82,7 @@ public class TaskPresenter
      * As with clock-in, the response is ignored and only the success is reported.
      */
     private void onDeleteSuccess(String it) throws Throwable {
-        getView().onDelete();
+        getView().onDeleteSuccess();
     }
 
     private void onDeleteError(Throwable it) throws Throwable {

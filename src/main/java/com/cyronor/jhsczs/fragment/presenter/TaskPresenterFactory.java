@@ -1,16 +1,16 @@
 package com.cyronor.jhsczs.fragment.presenter;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Factory for TaskPresenter. It is unscoped, so every get() builds a new presenter.
  */
-@e_2
-@r_2
-@s_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class TaskPresenterFactory implements Factory<TaskPresenter> {
   /**
    * The holder class delays creating the single factory until first use, and JVM class

@@ -18,16 +18,16 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import ext.getColor
-import ext.getDimension3
-import ext.getDimensionPixelSize3
+import app.ui.getColor
+import app.ui.getDimension as getDimension3
+import app.ui.getDimensionPixelSize as getDimensionPixelSize3
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 
 abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View.OnClickListener, OnTitleBarListener {
     private var titleBar: TitleBar? = null
 
-    protected lateinit var mBinding: VB;
+    protected lateinit var binding: VB;
     protected lateinit var mImmersionBar: ImmersionBar
         private set
     private var loadingPopup: LoadingPopupView? = null
@@ -82,12 +82,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         mStartActivityLauncher = StartActivityLauncher(this)
         // VB is resolved from the subclass's type argument, so a subclass must declare a concrete
         // binding type.
-        mBinding = inflateBindingWithGeneric(getLayoutInflater())
+        binding = inflateBindingWithGeneric(getLayoutInflater())
         // By default the binding root is wrapped under a 48dp title bar. With useBindingRoot()
         // true, titleBar stays null, so setTitleName does nothing and getTitleBar returns null.
         if (useBindingRoot()) {
             super.setContentView(
-                mBinding.root
+                binding.root
             )
         } else {
             super.setContentView(createContentView())
@@ -103,11 +103,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         titleBar = createTitleBar()
         mainLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, mainLayout.getDimensionPixelSize3(R.dimen.dp_48))
 
-        ImmersionBar.s2(this@BaseBindingActivity, titleBar)
-        mImmersionBar.U2(true)
-        mImmersionBar.b1()
+        ImmersionBar.setTitleBar(this@BaseBindingActivity, titleBar)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.init()
 
-        mainLayout.addView(mBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        mainLayout.addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return mainLayout
     }
 
@@ -127,7 +127,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     private fun initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_SHOW_BAR)
-        mImmersionBar.b1()
+        mImmersionBar.init()
     }
 
     override fun onDestroy() {
@@ -185,7 +185,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     /**
      * The popup is built once and reused. Later calls only change its message and show it again.
      */
-    protected fun showLoading(msg: String) {
+    fun showLoading(msg: String) {
         if (null == loadingPopup) {
             val builder = XPopup.Builder(this)
             builder.T(java.lang.Boolean.FALSE)

@@ -9,7 +9,7 @@ import com.hjq.toast.n_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import di.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
 import mvp.MvpView
@@ -18,7 +18,7 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
     BaseBindingActivity<VB>(), MvpView {
 
     @Inject
-    protected lateinit var mPresenter: P;
+    lateinit var presenter: P;
 
     /**
      * pageIndex is 1-based and holds the page most recently requested.
@@ -165,12 +165,12 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         // The subclass must itself implement V. The cast is unchecked, so a mismatch only fails
         // when the presenter calls into the view. Attaching happens after super.onCreate, so the
         // content view already exists.
-        mPresenter.attachView(this as V)
+        presenter.attachView(this as V)
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mPresenter.detachView()
+        presenter.detachView()
     }
 }

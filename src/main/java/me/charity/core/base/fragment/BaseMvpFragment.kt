@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.n_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import inject.Inject
+import javax.inject.Inject
 import refreshlayout.RefreshLayoutHandle
 import refreshlistener.RefreshLoadMoreListener
 import me.charity.core.base.mvp.BasePagingBean
@@ -23,7 +23,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
      * Must be assigned before onViewCreated; otherwise the lateinit access there throws.
      */
     @Inject
-    protected lateinit var presenter: P
+    lateinit var presenter: P
     /**
      * One-based page index; load-more raises it before the request, so results must report back
      * through handlePagingResult.

@@ -1,0 +1,4 @@
+package com.cyronor.jhsczs.bean;
+
+public class TableListBean {
+}

@@ -1,0 +1,9 @@
+package com.cyronor.jhsczs.bean;
+
+public class TokenBean {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

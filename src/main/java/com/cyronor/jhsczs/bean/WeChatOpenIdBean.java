@@ -1,0 +1,9 @@
+package com.cyronor.jhsczs.bean;
+
+public class WeChatOpenIdBean {
+    private String openid;
+
+    public String getOpenid() {
+        return openid;
+    }
+}

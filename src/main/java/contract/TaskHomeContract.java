@@ -1,0 +1,19 @@
+package contract;
+
+import com.cyronor.jhsczs.bean.HomeBean;
+
+import java.util.List;
+
+import mvp.IPresenter;
+import mvp.MvpView;
+
+public interface TaskHomeContract {
+
+    interface View2 extends MvpView {
+        void showHomeList(List<HomeBean> result);
+    }
+
+    interface Presenter extends IPresenter<View2> {
+        void getHomeList(String month, String type, int page, int pageSize);
+    }
+}

@@ -1,0 +1,8 @@
+package mvp;
+
+public interface IPresenter<V> {
+
+    void attachView(V view);
+
+    void detachView();
+}

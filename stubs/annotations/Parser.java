@@ -1,0 +1,12 @@
+// Stand-in for rxhttp's @Parser: marks a custom parser class (rxhttp-compiler is not run here).
+package annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+public @interface Parser {
+    String name();
+
+    Class<?>[] wrappers() default {};
+}
