@@ -10,6 +10,8 @@ for a in $T/aar/*.aar; do
   if [ -d $d/res ]; then
     # aapt 1 reads neither <id name=..> nor a format on an android: attribute
     find $d/res -name '*.xml' -path '*values*' -exec sed -i -E 's/<id name=/<item type="id" name=/g; /android:lStar/d; s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' {} +
+    # aapt 1 wants an id declared before a plain @id/ reference to it
+    find $d/res -name '*.xml' -path '*layout*' -exec sed -i 's|"@id/|"@+id/|g' {} +
     args+=(-S $d/res)
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)

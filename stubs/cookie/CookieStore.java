@@ -29,6 +29,7 @@ public class CookieStore implements CookieJar {
             for (Cookie cookie : received) {
                 if (cookie.name().equals(old.name()) && cookie.domain().equals(old.domain()) && cookie.path().equals(old.path())) {
                     replaced = true;
+                    break;
                 }
             }
             if (!replaced) {

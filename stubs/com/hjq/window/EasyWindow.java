@@ -46,6 +46,11 @@ public class EasyWindow {
         return this;
     }
 
+    public EasyWindow setContentView(View view) {
+        contentView = view;
+        return this;
+    }
+
     public EasyWindow setGravity(int gravity) {
         params.gravity = gravity;
         return this;

@@ -25,7 +25,7 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
         // getView() is read when the call is made, so the view must already be attached.
         d0_2.G0("/user/index")
                 .Z(UserInfoBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
@@ -55,7 +55,7 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
         d0_2.G0("/login/updateVersion")
                 .q1("channel", channel)
                 .Z(UpdateVersionBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUpdateVersionSuccess, this::onUpdateVersionError);
     }
 

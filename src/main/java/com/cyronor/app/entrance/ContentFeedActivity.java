@@ -18,11 +18,26 @@ import com.umeng.analytics.MobclickAgent;
 import contract.FeedbackContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
+import me.charity.core.aop.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import java.lang.annotation.Annotation;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/ContentFeedActivity")
 @AndroidEntryPoint
 public class ContentFeedActivity extends Hilt_ContentFeedActivity<ActivityContentFeedBinding,
         FeedbackContract.FeedbackView, FeedbackPresenter> implements FeedbackContract.FeedbackView {
+
+    private static JoinPoint.StaticPart onClickJoinPoint;
+    private static Annotation cachedOnClickAnnotation;
+
+    static {
+        Factory factory = new Factory("ContentFeedActivity.java", ContentFeedActivity.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cyronor.app.entrance.ContentFeedActivity", "android.view.View", "v", "", "void"), 56);
+    }
 
     private void initViews() {
         setViewsClickListener(binding.submitText);
@@ -55,7 +70,25 @@ public class ContentFeedActivity extends Hilt_ContentFeedActivity<ActivityConten
     @Override
     @SingleClick
     public void onClick(@NonNull View v) {
-        super.onClick(v);
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            ProceedingJoinPoint proceedingJoinPoint = new ContentFeedJoinPointClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = cachedOnClickAnnotation;
+            if (annotation == null) {
+                annotation = ContentFeedActivity.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                cachedOnClickAnnotation = annotation;
+            }
+            SingleClickAspect.aspectOf().aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // body of onClick, run by the SingleClick aspect through ContentFeedJoinPointClosure
+    static final void onContentClick(ContentFeedActivity activity, View v, JoinPoint joinPoint) {
+        activity.superOnClick(v);
+        FeedbackPresenter presenter = activity.presenter;
+        ActivityContentFeedBinding binding = activity.binding;
         switch (v.getId()) {
             case R.id.submitText:
                 // Both fields are sent as typed, untrimmed; this screen performs no checks before
@@ -74,5 +107,15 @@ public class ContentFeedActivity extends Hilt_ContentFeedActivity<ActivityConten
 
     private void initEvents() {
 
+    }
+
+    private void superOnClick(View v) {
+        super.onClick(v);
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -74,14 +74,14 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
             bean.setNumeral(String.valueOf(i + 1));
             weeks.add(bean);
         }
-        weekAdapter.l1(weeks);
+        weekAdapter.setList(weeks);
         getBinding().mondayName.setAdapter(weekAdapter);
         // Tapping a category stores its id for the create request and moves the highlight to it.
-        createAdapter.u1((adapter, view, position) -> {
+        createAdapter.setOnItemClickListener((adapter, view, position) -> {
             categoryId = plans.get(position).getId();
             createAdapter.setSelectedPosition(position);
         });
-        weekAdapter.u1((adapter, view, position) -> {
+        weekAdapter.setOnItemClickListener((adapter, view, position) -> {
             weekAdapter.setSelectedPosition(position);
         });
         // The switch starts in the selected state; each tap toggles it.
@@ -101,7 +101,7 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
         // not set here.
         categoryId = data.get(0).getId();
         plans.addAll(data);
-        createAdapter.l1(plans);
+        createAdapter.setList(plans);
         getBinding().mRecyclerView.setAdapter(createAdapter);
     }
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hjq.permissions.e_2;
 import com.hjq.permissions.m_2;
 import com.hjq.toast.n_2;
 import com.hjq.window.EasyWindow;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.ActivityQuickAccountingBinding;
-import com.cyronor.jhsczs.util.ScreenUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
@@ -38,22 +38,21 @@ public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAc
     private ViewGroup.LayoutParams imageLayoutParams;
 
     private void initViews() {
-        setViewsClickListener(binding.g);
+        setViewsClickListener(binding.selectSwitch);
         setTitleName("快速记账");
-        imageLayoutParams = binding.d.getLayoutParams();
-        // Index 0 of the returned size is kept as the screen width.
-        screenWidth = ScreenUtil.getScreenSize(this)[0];
-        binding.f.setProgress(UserPrefs.getSuspendedSize2());
-        binding.c.setText(UserPrefs.getSuspendedSize2() + "%");
-        applyScale(UserPrefs.getSuspendedSize2());
-        binding.g.setSelected(UserPrefs.getSuspendedCheck2());
+        imageLayoutParams = binding.pencilButton.getLayoutParams();
+        screenWidth = ScreenUtils.getScreenWidth();
+        binding.seekBar.setProgress(UserPrefs.getSuspendedSize());
+        binding.numberText.setText(UserPrefs.getSuspendedSize() + "%");
+        applyScale(UserPrefs.getSuspendedSize());
+        binding.selectSwitch.setSelected(UserPrefs.getSuspendedCheck());
     }
 
     private void initSeekBar() {
-        binding.f.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                binding.c.setText(progress + "%");
+                binding.numberText.setText(progress + "%");
                 applyScale(progress);
                 // Each progress change is saved, not only the final one when the thumb is
                 // released.
@@ -99,7 +98,7 @@ public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAc
             imageLayoutParams.height = 4 * scale;
             UserPrefs.setSuspendedMultipleSize(4 * scale);
         }
-        binding.d.setLayoutParams(imageLayoutParams);
+        binding.pencilButton.setLayoutParams(imageLayoutParams);
     }
 
     @Override
@@ -116,24 +115,24 @@ public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAc
             case R.id.selectSwitch:
                 // The switch flips first. The denied callback flips it back, so the checked state
                 // is saved only once the floating-window permission is granted.
-                binding.g.setSelected(!binding.g.isSelected());
-                if (binding.g.isSelected()) {
+                binding.selectSwitch.setSelected(!binding.selectSwitch.isSelected());
+                if (binding.selectSwitch.isSelected()) {
                     MobclickAgent.onEvent(QuickAccountingActivity.this, "Fast_open_success");//埋点（打开成功）
                     m_2.Y(QuickAccountingActivity.this).p("android.permission.SYSTEM_ALERT_WINDOW").r(new e_2() {
                         @Override
                         public void a(List<String> permissions, boolean all) {
-                            binding.g.setSelected(!binding.g.isSelected());
+                            binding.selectSwitch.setSelected(!binding.selectSwitch.isSelected());
                             n_2.A("请先授予悬浮窗权限~");
                         }
 
                         @Override
                         public void b(List<String> permissions, boolean all) {
-                            UserPrefs.setSuspendedCheck(binding.g.isSelected());
+                            UserPrefs.setSuspendedCheck(binding.selectSwitch.isSelected());
                         }
                     });
                 } else {
                     // Turning off saves the state at once and closes every floating window.
-                    UserPrefs.setSuspendedCheck(binding.g.isSelected());
+                    UserPrefs.setSuspendedCheck(binding.selectSwitch.isSelected());
                     // 销毁全局
                     EasyWindow.recycleAll();
                 }

@@ -28,6 +28,7 @@ import com.cyronor.jhsczs.util.PhoneDataUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.annotation.Annotation;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,7 +36,12 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
+import me.charity.core.aop.PermissionsAspect;
 import me.charity.core.aop.SingleClick;
+import me.charity.core.aop.SingleClickAspect;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import contract.SimulateSmsContract.SimulateSmsView;
 
 /**
@@ -45,6 +51,16 @@ import contract.SimulateSmsContract.SimulateSmsView;
 @AndroidEntryPoint
 public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimulateSmsBinding, SimulateSmsView, SimulateSmsPresenter>
         implements SimulateSmsView {
+    private static JoinPoint.StaticPart batchBookJoinPoint;
+    private static JoinPoint.StaticPart permissionSmsJoinPoint;
+    private static Annotation batchBookAnnotation;
+    private static Annotation permissionSmsAnnotation;
+
+    static {
+        Factory factory = new Factory("SimulateSmsActivity.java", SimulateSmsActivity.class);
+        batchBookJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "addressBatchBook", "com.cyronor.app.entrance.SimulateSmsActivity", "", "", "", "void"), 113);
+        permissionSmsJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "permissionSms", "com.cyronor.app.entrance.SimulateSmsActivity", "", "", "", "void"), 453);
+    }
 
     /**
      * Recipients for the simulation. Import results replace the list wholesale, and single mode
@@ -95,8 +111,23 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
 
     @SingleClick
     private void addressBatchBook() {
-        Intent intent = new Intent(this, MultipleContactsSelectionActivity.class);
-        startActivityForResult(intent, 778);
+        try {
+            JoinPoint joinPoint = Factory.makeJP(batchBookJoinPoint, this, this);
+            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = batchBookAnnotation;
+            if (annotation == null) {
+                annotation = SimulateSmsActivity.class.getDeclaredMethod("addressBatchBook").getAnnotation(SingleClick.class);
+                batchBookAnnotation = annotation;
+            }
+            SingleClickAspect.aspectOf().aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+        }
+    }
+
+    static final void openContactsSelection(SimulateSmsActivity activity, JoinPoint joinPoint) {
+        Intent intent = new Intent(activity, MultipleContactsSelectionActivity.class);
+        activity.startActivityForResult(intent, 778);
     }
 
     /**
@@ -122,7 +153,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
      * unread. The final argument is 2 for a new record or a member, and 1 otherwise.
      */
     private void submitSimulation() {
-        if (isNewRecord || UserPrefs.getVipMember2()) {
+        if (isNewRecord || UserPrefs.getVipMember()) {
             presenter.startSimulation(binding.receiveButton.isSelected() ? 1 : 2
                     , binding.singleReceivingButton.isSelected() ? 1 : 2
                     , binding.smsTimeText.getText().toString()
@@ -421,21 +452,36 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     @Permissions({Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS})
     private void permissionSms() {
         try {
+            JoinPoint joinPoint = Factory.makeJP(permissionSmsJoinPoint, this, this);
+            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsAltJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = permissionSmsAnnotation;
+            if (annotation == null) {
+                annotation = SimulateSmsActivity.class.getDeclaredMethod("permissionSms").getAnnotation(Permissions.class);
+                permissionSmsAnnotation = annotation;
+            }
+            PermissionsAspect.aspectOf().aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+        } catch (Throwable throwable) {
+            throw throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+        }
+    }
+
+    static final void requestDefaultSmsRole(SimulateSmsActivity activity, JoinPoint joinPoint) {
+        try {
             // Writing to the system SMS store needs the app to be the default SMS app. API 29 and
-            // later ask through RoleManager, and older versions use the change-default intent.
+            // later ask through RoleManager, and older versions use the change-default intent;
+            // both come back as request 111, which submits.
             if (Build.VERSION.SDK_INT >= 29) {
-                RoleManager roleManager = (RoleManager) getSystemService(ROLE_SERVICE);
+                RoleManager roleManager = (RoleManager) activity.getSystemService(ROLE_SERVICE);
                 Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
-                startActivityForResult(intent, 111);
+                activity.startActivityForResult(intent, 111);
             } else {
                 // "package" is the extra key the change-default action reads for the requesting
                 // app's package name.
                 final String SMS_APP_PACKAGE = "package";
                 final String SMS_ACTION = "android.provider.Telephony.ACTION_CHANGE_DEFAULT";
                 Intent intent1 = new Intent(SMS_ACTION);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra(SMS_APP_PACKAGE, this.getPackageName());
-                startActivity(intent1);
+                intent1.putExtra(SMS_APP_PACKAGE, activity.getPackageName());
+                activity.startActivityForResult(intent1, 111);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -149,7 +149,7 @@ SimulatedCallView {
       }
       // The body does not run here directly. The call is handed to PermissionsAspect together with
       // the @Permissions annotation read above.
-      aspectOf.aroundJoinPoint(new ReadContactsClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -167,11 +167,11 @@ SimulatedCallView {
   private void setSexIndex(int index) {
     sexIndex = index;
     if (index == 1) {
-      binding.telephoneCardLayout.setText("无");
+      binding.callVoiceName.setText("无");
     } else if (index == 2) {
-      binding.telephoneCardLayout.setText("男性");
+      binding.callVoiceName.setText("男性");
     } else if (index == 3) {
-      binding.telephoneCardLayout.setText("女性");
+      binding.callVoiceName.setText("女性");
     }
   }
 
@@ -185,7 +185,7 @@ SimulatedCallView {
     rangeEnd = end;
     // The bounds may arrive in either order, and the smaller one is the base. For 30 and 10 this
     // draws nextInt(21) + 10, which gives 10 to 30 inclusive.
-    binding.minutesTimeButton.setText((start > end ?
+    binding.MinutesTimeButton.setText((start > end ?
         (random.nextInt(start - end + 1) + end) : (random.nextInt(end - start + 1) + start)) + "");
     // Minute ranges are shown using integer division, so 120 and 300 seconds display as 2-5.
     binding.customCallDurationButton.setText(isSecond ? start + "-" + end + "秒" :
@@ -194,13 +194,13 @@ SimulatedCallView {
 
   private void setDialingIntervalTime(int value, boolean isSecond) {
     // Minutes are converted to seconds before storing, so 5 minutes becomes "300".
-    binding.minutesTimeButton.setText((isSecond ? value : (value * 60)) + "");
+    binding.MinutesTimeButton.setText((isSecond ? value : (value * 60)) + "");
     binding.customValueButton.setText(isSecond ? value + "秒" : (value / 60) + "分");
   }
 
   private void setDialingInterval(int value, boolean isSecond) {
     // minuteButton holds the interval value from the dialog as it was given, with no conversion.
-    binding.minuteButton.setText(value + "");
+    binding.MinuteButton.setText(value + "");
     binding.dialingIntervalDurationButton.setText(isSecond ? value + "秒" : (value / 60) + "分");
   }
 
@@ -211,27 +211,27 @@ SimulatedCallView {
    */
   private void updateVisibility() {
     if (binding.incomingCallButton.isSelected() && binding.connectedButton.isSelected()) {
-      binding.talkTimeLayout.setVisibility(View.VISIBLE);
+      binding.TalkTimeLayout.setVisibility(View.VISIBLE);
       binding.incomingCallTimeLayout.setVisibility(View.GONE);
     }
     if (binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected()) {
       binding.incomingCallTimeLayout.setVisibility(View.VISIBLE);
-      binding.talkTimeLayout.setVisibility(View.GONE);
+      binding.TalkTimeLayout.setVisibility(View.GONE);
     }
     if (binding.callNumberButton.isSelected() && binding.connectedButton.isSelected()) {
-      binding.talkTimeLayout.setVisibility(View.VISIBLE);
+      binding.TalkTimeLayout.setVisibility(View.VISIBLE);
       binding.incomingCallTimeLayout.setVisibility(View.GONE);
     }
     if (binding.callNumberButton.isSelected() && binding.unconnectedButton.isSelected()) {
       binding.incomingCallTimeLayout.setVisibility(View.GONE);
-      binding.talkTimeLayout.setVisibility(View.GONE);
+      binding.TalkTimeLayout.setVisibility(View.GONE);
     }
 
     binding.callInterfaceLayout.setVisibility(binding.yesButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.callPopupTimeLayout.setVisibility(binding.yesButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.informationLayout.setVisibility(binding.singleCallButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.contactsLayout.setVisibility(binding.singleCallButton.isSelected() ? View.GONE : View.VISIBLE);
-    binding.dialingIntervalLayout.setVisibility(
+    binding.DialingIntervalLayout.setVisibility(
         binding.singleCallButton.isSelected() ? View.VISIBLE : View.GONE);
   }
 
@@ -276,17 +276,17 @@ SimulatedCallView {
   private void randomizeDuration() {
     if (binding.oneToTenSecondsButton.isSelected()) {
       // This gives 1 to 10 seconds.
-      binding.minutesTimeButton.setText((random.nextInt(10) + 1) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(10) + 1) + "");
     } else if (binding.tenToTwentyButton.isSelected()) {
       // nextInt(11) yields 0 to 10, so the duration is 10 to 20 seconds inclusive.
-      binding.minutesTimeButton.setText((random.nextInt(11) + 10) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(11) + 10) + "");
     } else if (binding.oneToTenButton.isSelected()) {
       // nextInt(541) + 60 gives 60 to 600 seconds, which is 1 to 10 minutes.
-      binding.minutesTimeButton.setText((random.nextInt(541) + 60) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(541) + 60) + "");
     } else if (binding.customCallDurationButton.isSelected()) {
       // This is the same order-insensitive draw as in setCallDurationRange, using the stored
       // bounds.
-      binding.minutesTimeButton.setText((rangeStart > rangeEnd ? (random.nextInt(rangeStart - rangeEnd + 1) + rangeEnd) : (random.nextInt(rangeEnd - rangeStart + 1) + rangeStart)) + "");
+      binding.MinutesTimeButton.setText((rangeStart > rangeEnd ? (random.nextInt(rangeStart - rangeEnd + 1) + rangeEnd) : (random.nextInt(rangeEnd - rangeStart + 1) + rangeStart)) + "");
     }
   }
 
@@ -302,7 +302,7 @@ SimulatedCallView {
     // through unchanged.
     if (binding.incomingCallButton.isSelected() && binding.connectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
-          1, Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+          1, Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     } else if (binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
@@ -310,11 +310,11 @@ SimulatedCallView {
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     } else if (binding.callNumberButton.isSelected() && binding.connectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
-          2, Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+          2, Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     } else if (binding.callNumberButton.isSelected() && binding.unconnectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
-          2, Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+          2, Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     }
   }
@@ -325,10 +325,10 @@ SimulatedCallView {
       randomizeDuration();
       // minuteButton is overwritten with this contact's interval, and an empty interval counts as
       // "0".
-      binding.minuteButton.setText(TextUtils.isEmpty(contact.getInterval()) ? "0" : contact.getInterval());
+      binding.MinuteButton.setText(TextUtils.isEmpty(contact.getInterval()) ? "0" : contact.getInterval());
       if (binding.incomingCallButton.isSelected() && binding.connectedButton.isSelected()) {
         PhoneDataUtil.addCallPhone(this, contact.getPhone(), 1,
-            Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+            Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       } else if (binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected()) {
         PhoneDataUtil.addCallPhone(this, contact.getPhone(), 3,
@@ -336,11 +336,11 @@ SimulatedCallView {
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       } else if (binding.callNumberButton.isSelected() && binding.connectedButton.isSelected()) {
         PhoneDataUtil.addCallPhone(this, contact.getPhone(), 2,
-            Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+            Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       } else if (binding.callNumberButton.isSelected() && binding.unconnectedButton.isSelected()) {
         PhoneDataUtil.addCallPhone(this, contact.getPhone(), 2,
-            Integer.parseInt(binding.minutesTimeButton.getText().toString()),
+            Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       }
     }
@@ -367,8 +367,8 @@ SimulatedCallView {
     binding.shockOpenButton.setSelected(true);
     binding.oneToTenSecondsButton.setSelected(true);
     binding.zeroButton.setSelected(true);
-    binding.minutesTimeButton.setText((random.nextInt(10) + 1) + "");
-    binding.minuteButton.setText("0");
+    binding.MinutesTimeButton.setText((random.nextInt(10) + 1) + "");
+    binding.MinuteButton.setText("0");
     updateVisibility();
   }
 
@@ -411,25 +411,25 @@ SimulatedCallView {
       binding.callInterfaceName.setText(data.getTidName());
       if (Integer.valueOf(data.getCall_role()) == 1) {
         sexIndex = 1;
-        binding.telephoneCardLayout.setText("无");
+        binding.callVoiceName.setText("无");
       } else if (Integer.valueOf(data.getCall_role()) == 2) {
         sexIndex = 2;
-        binding.telephoneCardLayout.setText("男性");
+        binding.callVoiceName.setText("男性");
       } else if (Integer.valueOf(data.getCall_role()) == 3) {
         sexIndex = 3;
-        binding.telephoneCardLayout.setText("女性");
+        binding.callVoiceName.setText("女性");
       }
     }
     // Only the fixed ranges get a new random duration. Custom options leave minutesTimeButton as
     // it was.
     if (binding.oneToTenSecondsButton.isSelected()) {
-      binding.minutesTimeButton.setText((random.nextInt(10) + 1) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(10) + 1) + "");
     }
     if (binding.tenToTwentyButton.isSelected()) {
-      binding.minutesTimeButton.setText((random.nextInt(11) + 10) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(11) + 10) + "");
     }
     if (binding.oneToTenButton.isSelected()) {
-      binding.minutesTimeButton.setText((random.nextInt(541) + 60) + "");
+      binding.MinutesTimeButton.setText((random.nextInt(541) + 60) + "");
     }
     // Saved batch contacts are appended to contactList, and an empty interval is stored as "0".
     if (!binding.singleCallButton.isSelected()) {
@@ -440,13 +440,13 @@ SimulatedCallView {
         contact.setInterval(TextUtils.isEmpty(item.getInterval()) ? "0" : item.getInterval());
         contactList.add(contact);
       }
-      binding.importName.setText("已添" + contactList.size() + "个联系人");
+      binding.ImportName.setText("已添" + contactList.size() + "个联系人");
     }
     if (binding.zeroButton.isSelected()) {
-      binding.minuteButton.setText("0");
+      binding.MinuteButton.setText("0");
     }
     if (binding.tenButton.isSelected()) {
-      binding.minuteButton.setText("10");
+      binding.MinuteButton.setText("10");
     }
     updateVisibility();
   }
@@ -479,7 +479,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("incomingAdd", new Class[0]).getAnnotation(Permissions.class);
         incomingAddAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new IncomingAddClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallHangupJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -496,7 +496,7 @@ SimulatedCallView {
       // clear() empties the old list before the returned one replaces it.
       contactList.clear();
       contactList = list;
-      binding.importName.setText("已添" + contactList.size() + "个联系人");
+      binding.ImportName.setText("已添" + contactList.size() + "个联系人");
     } else if (resultCode == 920) {
       callId = data.getIntExtra("callId", 0);
       binding.callInterfaceName.setText(data.getStringExtra("callName"));
@@ -517,7 +517,7 @@ SimulatedCallView {
       List<QuantityUserInfoBean> list = (List<QuantityUserInfoBean>) data.getSerializableExtra("MultipleContactsSelectionActivity");
       contactList.clear();
       contactList = list;
-      binding.importName.setText("已添" + contactList.size() + "个联系人");
+      binding.ImportName.setText("已添" + contactList.size() + "个联系人");
     }
   }
 
@@ -544,7 +544,7 @@ SimulatedCallView {
             n_2.A("请输入对方电话~");
             return;
           }
-          if (TextUtils.isEmpty(binding.minuteButton.getText())) {
+          if (TextUtils.isEmpty(binding.MinuteButton.getText())) {
             n_2.A("请选择拨打间隔~");
             return;
           }
@@ -578,16 +578,16 @@ SimulatedCallView {
           }
         }
         // A duration is required only for connected calls.
-        if (TextUtils.isEmpty(binding.minutesTimeButton.getText()) && binding.connectedButton.isSelected()) {
+        if (TextUtils.isEmpty(binding.MinutesTimeButton.getText()) && binding.connectedButton.isSelected()) {
           n_2.A("请选择通话时长~");
           return;
         }
-        if (TextUtils.isEmpty(binding.timesButtonEdit.getText())) {
+        if (TextUtils.isEmpty(binding.TimesButtonEdit.getText())) {
           n_2.A("请输入重复拨打次数~");
           return;
         }
         // Counts of 0 or below are rejected here.
-        if (Integer.valueOf(binding.timesButtonEdit.getText().toString()) <= 0) {
+        if (Integer.valueOf(binding.TimesButtonEdit.getText().toString()) <= 0) {
           n_2.A("拨打次数不能小于0~");
           return;
         }
@@ -596,26 +596,26 @@ SimulatedCallView {
           // When values were loaded from saved data and the user is not a member, the last
           // argument is 1. Defaults, or a member, send 2. The other codes mirror those read back
           // in fillFromIncoming.
-          if (!usingDefaults && !UserPrefs.getVipMember2()) {
-            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.timesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 1);
+          if (!usingDefaults && !UserPrefs.getVipMember()) {
+            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 1);
             return;
           } else {
-            if (!UserPrefs.getSuspendedCheck2()) {
+            if (!UserPrefs.getSuspendedCheck()) {
               Toast.makeText(this, "请先授予悬浮窗权限,否则无法在后台拉起模拟界面~", Toast.LENGTH_SHORT).show();
             }
-            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.timesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 2);
+            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 2);
             return;
           }
         }
-        if (!usingDefaults && !UserPrefs.getVipMember2()) {
+        if (!usingDefaults && !UserPrefs.getVipMember()) {
           // Ring seconds are sent only for incoming unconnected calls, and -1 otherwise.
-          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.timesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 1);
+          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 1);
           return;
         } else {
-          if (!UserPrefs.getSuspendedCheck2()) {
+          if (!UserPrefs.getSuspendedCheck()) {
             Toast.makeText(this, "请先授予悬浮窗权限,否则无法在后台拉起模拟界面~", Toast.LENGTH_SHORT).show();
           }
-          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.timesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 2);
+          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 2);
           return;
         }
       case R.id.incomingCallButton:
@@ -642,14 +642,14 @@ SimulatedCallView {
         binding.batchButton.setSelected(false);
         binding.singleCallButton.setSelected(true);
         // These set the same layouts that updateVisibility derives from singleCallButton.
-        binding.dialingIntervalLayout.setVisibility(View.VISIBLE);
+        binding.DialingIntervalLayout.setVisibility(View.VISIBLE);
         binding.informationLayout.setVisibility(View.VISIBLE);
         binding.contactsLayout.setVisibility(View.GONE);
         break;
       case R.id.batchButton:
         binding.batchButton.setSelected(true);
         binding.singleCallButton.setSelected(false);
-        binding.dialingIntervalLayout.setVisibility(View.GONE);
+        binding.DialingIntervalLayout.setVisibility(View.GONE);
         binding.informationLayout.setVisibility(View.GONE);
         binding.contactsLayout.setVisibility(View.VISIBLE);
         break;
@@ -703,11 +703,11 @@ SimulatedCallView {
             .I();
         break;
       case R.id.callVoiceLayout:
-        if (binding.telephoneCardLayout.getText().toString().contains("无")) {
+        if (binding.callVoiceName.getText().toString().contains("无")) {
           classificationDialog = new ClassificationDialog(SimulatedCallActivity.this, 1);
-        } else if (binding.telephoneCardLayout.getText().toString().contains("男")) {
+        } else if (binding.callVoiceName.getText().toString().contains("男")) {
           classificationDialog = new ClassificationDialog(SimulatedCallActivity.this, 2);
-        } else if (binding.telephoneCardLayout.getText().toString().contains("女")) {
+        } else if (binding.callVoiceName.getText().toString().contains("女")) {
           classificationDialog = new ClassificationDialog(SimulatedCallActivity.this, 3);
         }
 
@@ -747,7 +747,7 @@ SimulatedCallView {
         break;
       case R.id.oneToTenSecondsButton:
         callDurationType = 1;
-        binding.minutesTimeButton.setText((random.nextInt(10) + 1) + "");
+        binding.MinutesTimeButton.setText((random.nextInt(10) + 1) + "");
         binding.customCallDurationButton.setText("自定义区间");
         binding.customValueButton.setText("自定义值");
         binding.oneToTenSecondsButton.setSelected(true);
@@ -759,7 +759,7 @@ SimulatedCallView {
         break;
       case R.id.tenToTwentyButton:
         callDurationType = 2;
-        binding.minutesTimeButton.setText((random.nextInt(11) + 10) + "");
+        binding.MinutesTimeButton.setText((random.nextInt(11) + 10) + "");
         binding.customCallDurationButton.setText("自定义区间");
         binding.customValueButton.setText("自定义值");
         binding.oneToTenSecondsButton.setSelected(false);
@@ -771,7 +771,7 @@ SimulatedCallView {
         break;
       case R.id.customValueButton:
         callDurationType = 4;
-        binding.minutesTimeButton.setText("");
+        binding.MinutesTimeButton.setText("");
         binding.customCallDurationButton.setText("自定义区间");
         binding.customValueButton.setSelected(true);
         binding.oneToTenButton.setSelected(false);
@@ -789,7 +789,7 @@ SimulatedCallView {
         break;
       case R.id.oneToTenButton:
         callDurationType = 3;
-        binding.minutesTimeButton.setText((random.nextInt(541) + 60) + "");
+        binding.MinutesTimeButton.setText((random.nextInt(541) + 60) + "");
         binding.customCallDurationButton.setText("自定义区间");
         binding.customValueButton.setText("自定义值");
         binding.oneToTenButton.setSelected(true);
@@ -801,7 +801,7 @@ SimulatedCallView {
         break;
       case R.id.customCallDurationButton:
         callDurationType = 5;
-        binding.minutesTimeButton.setText("");
+        binding.MinutesTimeButton.setText("");
         binding.customValueButton.setText("自定义值");
         binding.customValueButton.setSelected(false);
         binding.oneToTenButton.setSelected(false);
@@ -819,7 +819,7 @@ SimulatedCallView {
         break;
       case R.id.zeroButton:
         dialingIntervalType = 1;
-        binding.minuteButton.setText("0");
+        binding.MinuteButton.setText("0");
         binding.dialingIntervalDurationButton.setText("自定义");
         binding.zeroButton.setSelected(true);
         binding.tenButton.setSelected(false);
@@ -828,7 +828,7 @@ SimulatedCallView {
         break;
       case R.id.tenButton:
         dialingIntervalType = 2;
-        binding.minuteButton.setText("10");
+        binding.MinuteButton.setText("10");
         binding.dialingIntervalDurationButton.setText("自定义");
         binding.zeroButton.setSelected(false);
         binding.tenButton.setSelected(true);
@@ -837,7 +837,7 @@ SimulatedCallView {
         break;
       case R.id.dialingIntervalDurationButton:
         dialingIntervalType = 3;
-        binding.minuteButton.setText("");
+        binding.MinuteButton.setText("");
         binding.zeroButton.setSelected(false);
         binding.tenButton.setSelected(false);
         binding.dialingIntervalDurationButton.setSelected(true);
@@ -971,13 +971,13 @@ SimulatedCallView {
     }
     // Repeats happen only for counts above 1. onClick has already rejected empty counts and counts
     // of 0 or below.
-    if (Integer.parseInt(simulatedCallActivity.binding.timesButtonEdit.getText().toString()) > 1) {
+    if (Integer.parseInt(simulatedCallActivity.binding.TimesButtonEdit.getText().toString()) > 1) {
       simulatedCallActivity.totalDialingDuration = 0;
       // Each repeat after the first moves the entries later by the interval in minuteButton, and
       // the offsets add up. With 3 repetitions and an interval of 10 the offsets are 0, 10 and 20.
       // The loop starts at 1 because the first round already ran with offset 0.
-      for (int i = 1; i < Integer.parseInt(simulatedCallActivity.binding.timesButtonEdit.getText().toString()); i++) {
-        simulatedCallActivity.totalDialingDuration += Integer.valueOf(simulatedCallActivity.binding.minuteButton.getText().toString());
+      for (int i = 1; i < Integer.parseInt(simulatedCallActivity.binding.TimesButtonEdit.getText().toString()); i++) {
+        simulatedCallActivity.totalDialingDuration += Integer.valueOf(simulatedCallActivity.binding.MinuteButton.getText().toString());
         if (simulatedCallActivity.binding.singleCallButton.isSelected()) {
           // Single mode picks a new random duration for each repeat. Batch mode already does this
           // once per contact inside sendBatchCalls.

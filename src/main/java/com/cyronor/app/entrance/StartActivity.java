@@ -44,7 +44,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
         FirstTipsDialog dialog = new FirstTipsDialog(this);
         dialog.setListener(new FirstTipsDialog.AgreementListener() {
             @Override
-            public void onAgree() {
+            public void onConfirm() {
                 // On this path, app initialization runs only after the user agrees.
                 AppInitializer.init(getApplication());
                 MobclickAgent.onEvent(StartActivity.this, "click_Privacy_agree");
@@ -55,7 +55,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
             }
 
             @Override
-            public void onDisagree() {
+            public void onCancel() {
                 showRetainXPopup();
             }
         });
@@ -107,7 +107,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
         MobclickAgent.onEvent(this, "Open_app");
 
         // Either flag sends the user back through the agreement and a new token request.
-        if (UserPrefs.getFirstState2() || NetConfig.getInvalidToken2()) {
+        if (UserPrefs.getFirstState() || NetConfig.getInvalidToken()) {
             MobclickAgent.onEvent(this, "Privacy_show");
             showUserAgreementXPopup();
         } else {

@@ -33,7 +33,7 @@ import com.cyronor.jhsczs.entrance.adapter.ViewPager2Adapter;
  * Home page with three plan pages switched by tabs, and a seven-day header strip starting today.
  */
 @Route(path = "/com/cyronor/jhsczs/fragment/HomeFragment")
-@dagger.hilt.android.b
+@dagger.hilt.android.AndroidEntryPoint
 public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHomeContract.View2, TaskHomePresenter>
         implements TaskHomeContract.View2, CsjAdUtil.AdFinishCallback {
     private List<Fragment> fragments = new ArrayList<>();
@@ -98,7 +98,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHome
         getBinding().viewPager.setAdapter(adapter);
         // A limit equal to the page count (3) keeps every page alive.
         getBinding().viewPager.setOffscreenPageLimit(adapter.getItemCount());
-        headAdapter.l1(headBeans);
+        headAdapter.setList(headBeans);
         getBinding().toHomeRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(7, StaggeredGridLayoutManager.VERTICAL));
         // R here is me.charity.core.R; the view ids in onClick use the app's fully qualified R.
         getBinding().toHomeRecyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), R.dimen.dp_6));
@@ -116,7 +116,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHome
     protected void onResumeFragment() {
         super.onResumeFragment();
         // Only non-VIP users request a banner, and it stays hidden until onFinish.
-        if (!UserPrefs.getVipMember2()) {
+        if (!UserPrefs.getVipMember()) {
             CsjAdUtil.loadExpressAd(getActivity(), getBinding().bannerContainer, "YOUR_HOME_AD_CODE_ID", this);
         }
         // Reloaded on every resume with today's date.
@@ -136,7 +136,7 @@ public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHome
     @Override
     public void onFinish() {
         getBinding().bannerContainer.setVisibility(View.VISIBLE);
-        getBinding().adClose.setVisibility(View.VISIBLE);
+        getBinding().AdClose.setVisibility(View.VISIBLE);
     }
 
     @Override

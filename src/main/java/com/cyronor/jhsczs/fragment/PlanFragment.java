@@ -13,10 +13,10 @@ import com.cyronor.jhsczs.bean.HomeBean;
 import com.cyronor.jhsczs.databinding.FragmentPlanBinding;
 import com.cyronor.jhsczs.fragment.adapter.PlanAdapter;
 import com.cyronor.jhsczs.fragment.presenter.TaskPresenter;
-import com.cyronor.jhsczs.util.UserHelper;
+import com.cyronor.jhsczs.util.UserPrefs;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import contract.TaskContract;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     protected void onResumeFragment() {
         super.onResumeFragment();
         // Reuses the current page size, so items added by load more stay visible after resume.
-        presenter.loadTaskHome(UserHelper.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
     }
 
     private void initData(){
@@ -57,16 +57,16 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     }
 
     private void initListeners(){
-        getBinding().refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        getBinding().refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        planAdapter.q1((adapter, view, position) -> onItemChildClick(adapter,view,position));
+        getBinding().mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        getBinding().mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        planAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter,view,position));
     }
 
     //刷新
     private void onRefresh(RefreshLayout refreshLayout){
         // Back to the first ten items.
         pageNum2 = 1; pageSize = 10;
-        presenter.loadTaskHome(UserHelper.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
         // Called as soon as the request is sent, not when the data arrives.
         refreshLayout.finishRefresh();
     }
@@ -77,7 +77,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
         pageNum2 = pageNum2++; pageSize = pageSize + 10;
         // After two load-mores the request is page 1 with size 30, so the whole list is fetched
         // again.
-        presenter.loadTaskHome(UserHelper.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
         refreshLayout.finishLoadMore();
     }
 
@@ -117,7 +117,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     public void onDeleteSuccess() {
         n_2.A("删除成功");
         // Reloads with the current page and size, so the list keeps its length.
-        presenter.loadTaskHome(UserHelper.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
     }
 
     @Override
@@ -127,19 +127,19 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
         this.plans.addAll(plans);
 
         //没有数据
-        getBinding().nullLayout.setVisibility(plans.size() == 0 ? View.VISIBLE : View.GONE);
+        getBinding().defaultBg.setVisibility(plans.size() == 0 ? View.VISIBLE : View.GONE);
 
         // The adapter and layout manager are set again on every result.
-        planAdapter.l1(this.plans);
-        getBinding().planList.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().planList.setAdapter(planAdapter);
+        planAdapter.setList(this.plans);
+        getBinding().topHomeRec.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().topHomeRec.setAdapter(planAdapter);
     }
 
     @Override
     public void onCheckInSuccess() {
         n_2.A("打卡完成");
         //重新请求数据
-        presenter.loadTaskHome(UserHelper.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
     }
 
 }

@@ -21,7 +21,7 @@ public class ActivityForegroundTracker implements Application.ActivityLifecycleC
     public void onActivityStarted(@NonNull Activity activity) {
         foregroundCount++;
         if (foregroundCount == 1) {
-            if (UserPrefs.getSuspendedCheck2()) {
+            if (UserPrefs.getSuspendedCheck()) {
                 EasyWindow.recycleAll();
                 LogUtils.d("从后台切到前台");
 
@@ -42,14 +42,14 @@ public class ActivityForegroundTracker implements Application.ActivityLifecycleC
     public void onActivityStopped(@NonNull Activity activity) {
         foregroundCount--;
         if (foregroundCount == 0) {
-            if (UserPrefs.getSuspendedCheck2()) {
-                activity.runOnUiThread(() -> trimGlideMemory(activity));
+            if (UserPrefs.getSuspendedCheck()) {
+                activity.runOnUiThread(() -> showFloatingWindow(activity));
                 LogUtils.d("从前台切到后台");
             }
         }
     }
 
-    private static void trimGlideMemory(Activity ctx) {
+    private static void showFloatingWindow(Activity ctx) {
         background.AppBackgroundHandler.onAppBackground(ctx.getApplication());
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -123,8 +124,8 @@ public class CsjAdUtil {
     }
     public static void loadSplashAd2(Activity activity, ViewGroup splashContainer, AdFinishCallback callback) {
         //创建广告请求参数AdSlot
-        int width = MmkvUtil.getScreenWidth(activity);
-        int height = MmkvUtil.getScreenHeight(activity);
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_CODE_ID")
                 .setImageAcceptedSize(width, height)

@@ -36,7 +36,7 @@ public class PhoneDataUtil {
     // 经权限切面申请通话记录等权限后，再由 insertCallLog 写入通话记录
     @Permissions({"android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
             "android.permission.READ_PHONE_STATE", "android.permission.READ_CONTACTS"})
-    public static void a(Context context, String phoneNumber, int callType, int talkTime, String name, int cardId, int addTime) {
+    public static void addCallPhone(Context context, String phoneNumber, int callType, int talkTime, String name, int cardId, int addTime) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, null, null, new Object[]{context, phoneNumber,
                     Conversions.intObject(callType), Conversions.intObject(talkTime), name,
@@ -47,7 +47,7 @@ public class PhoneDataUtil {
             ProceedingJoinPoint proceedingJoinPoint = new AddCallPhoneClosure(args).linkClosureAndJoinPoint(65536);
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
-                annotation = PhoneDataUtil.class.getDeclaredMethod("a", new Class[]{Context.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE}).getAnnotation(Permissions.class);
+                annotation = PhoneDataUtil.class.getDeclaredMethod("addCallPhone", new Class[]{Context.class, String.class, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE}).getAnnotation(Permissions.class);
                 ajc$anno$0 = annotation;
             }
             aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);

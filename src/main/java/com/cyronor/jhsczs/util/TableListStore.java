@@ -16,8 +16,8 @@ public class TableListStore {
         SharedPreferences preferences = context.getSharedPreferences("tableListBean", Context.MODE_PRIVATE);
         String json = preferences.getString("tableListBean", "");
         Gson gson = new Gson();
-        List<TableListBean> data = gson.s(json, new TypeToken<List<TableListBean>>() {
-        }.g());
+        List<TableListBean> data = gson.fromJson(json, new TypeToken<List<TableListBean>>() {
+        }.getType());
         return data;
     }
 

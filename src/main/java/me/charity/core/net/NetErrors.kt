@@ -1,7 +1,7 @@
 package me.charity.core.net
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.google.gson.u_2
+import com.google.gson.JsonSyntaxException
 import exception.HttpStatusCodeException
 import exception.ParseException
 import java.net.ConnectException
@@ -25,7 +25,7 @@ fun Throwable.errorCode(): Int = when (this) {
 }
 
 fun Throwable.errorMsg(): String = when (this) {
-  is UnknownHostException -> if (!NetworkUtils.L()) {
+  is UnknownHostException -> if (!NetworkUtils.isConnected()) {
     "网络连接不可用，请稍后重试"
   } else {
     "当前无网络，请检查你的网络设置"
@@ -47,7 +47,7 @@ fun Throwable.errorMsg(): String = when (this) {
       }
     }
   }
-  is u_2 -> {
+  is JsonSyntaxException -> {
     "数据解析失败,请稍后再试"
   }
   is ParseException -> {

@@ -58,7 +58,9 @@ public class AppUpdateXPopup extends CenterPopupView {
 
 
     private void onDownloadFailed() {
-        downloadListener.onDownloadError();
+        if (downloadListener != null) {
+            downloadListener.onDownloadError();
+        }
         n_2.A("下载安装包出错，请稍后重试");
         dismiss();
     }
@@ -110,7 +112,7 @@ public class AppUpdateXPopup extends CenterPopupView {
             StoragePaths.getFileNameFromUrl(updateVersionBean.getApk_url());
         d0_2.q0(updateVersionBean.getApk_url())
                 .r(filePath, progress -> onDownloadProgress(progress))
-                .d6((path) -> onDownloadSuccess(path),
+                .subscribe((path) -> onDownloadSuccess(path),
                     (error) -> onDownloadError(error));
     }
 

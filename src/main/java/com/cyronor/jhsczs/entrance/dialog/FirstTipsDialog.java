@@ -72,17 +72,17 @@ public class FirstTipsDialog extends CenterPopupView {
 
         // Only the two bracketed titles get click spans. The privacy title passes true and the
         // user agreement title passes false to startNavHostActivity.
-        SpanUtils.with(binding.c)
-                .a("      计划生成助手致力于保护每位用户的隐私安全。为了给您提供更好的服务，请您在使用前认真阅读")
-                .a("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd), false,
+        SpanUtils.with(binding.agreementContent)
+                .append("      计划生成助手致力于保护每位用户的隐私安全。为了给您提供更好的服务，请您在使用前认真阅读")
+                .append("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd), false,
                         view -> onPrivacyLinkClick(view))
-                .a("和").a("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd),
+                .append("和").append("《用户协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd),
                         false, view -> onUserAgreementLinkClick(view))
-                .a("，点击“确认”即表示您已同意以上协议全部内容及以下约定：").p();
+                .append("，点击“确认”即表示您已同意以上协议全部内容及以下约定：").create();
 
 
-        binding.e.setOnClickListener(this::onConfirmClick); // 确认
-        binding.b.setOnClickListener(this::onCancelClick); // 取消
+        binding.agree.setOnClickListener(this::onConfirmClick); // 确认
+        binding.noAgree.setOnClickListener(this::onCancelClick); // 取消
     }
 
     public void setListener(AgreementListener listener) {

@@ -56,14 +56,14 @@ public class RetainDialog extends CenterPopupView {
     }
 
     /**
-     * a_2.C1 runs at once. d_2.a runs on the main thread 300 ms later, not inside this call, so
+     * finishAllActivities runs at once. exitApp runs on the main thread 300 ms later, not inside this call, so
      * anything after exitApp runs before it.
      */
     @me.charity.core.aop.SingleClick
     private void exitApp() {
         com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         // 延迟300毫秒退出程序
-        new Handler(Looper.getMainLooper()).postDelayed(com.blankj.utilcode.util.d_2::a, 300);
+        new Handler(Looper.getMainLooper()).postDelayed(com.blankj.utilcode.util.AppUtils::exitApp, 300);
     }
 
     private void onContinueClick(View v) {
@@ -77,13 +77,13 @@ public class RetainDialog extends CenterPopupView {
 
         DialogRetainBinding binding = DialogRetainBinding.bind(getPopupImplView());
 
-        SpanUtils.with(binding.b)
-                .a("我们非常重视您个人信息的保护，承诺将严格按照").a("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_1D93FF),
-                        false, view -> onAgreementLinkClick(view)).a("处理您的信息，如果您不同意该协议，我们将无法为您提供服务").p();
+        SpanUtils.with(binding.count)
+                .append("我们非常重视您个人信息的保护，承诺将严格按照").append("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_1D93FF),
+                        false, view -> onAgreementLinkClick(view)).append("处理您的信息，如果您不同意该协议，我们将无法为您提供服务").create();
 
 
-        binding.d.setOnClickListener(this::onExitClick); // 直接退出
-        binding.c.setOnClickListener(this::onContinueClick); // 继续
+        binding.noAgree.setOnClickListener(this::onExitClick); // 直接退出
+        binding.lookAgree.setOnClickListener(this::onContinueClick); // 继续
     }
 
     public void setListener(RetainListener listener) {

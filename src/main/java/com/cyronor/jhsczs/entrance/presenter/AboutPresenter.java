@@ -33,7 +33,7 @@ public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView
         this.getView().showLoading2("正在加载...");
         d0_2.G0("/user/about")
                 .Z(AboutMineBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onAboutSuccess, this::onAboutError);
     }
 }

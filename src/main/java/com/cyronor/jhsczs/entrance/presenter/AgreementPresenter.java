@@ -18,7 +18,7 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
     @Override
     public void loadAgreement(String title) {
         getView().showLoading2("正在加载...");
-        d0_2.G0("/login/article").q1("title", title).Z(AgreementBean.class).t7(s_2.x(getView().getLifecycleOwner()))
+        d0_2.G0("/login/article").q1("title", title).Z(AgreementBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
     }
 

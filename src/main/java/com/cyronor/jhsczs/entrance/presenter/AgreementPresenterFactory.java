@@ -1,28 +1,29 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
-import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AgreementPresenterFactory implements Factory<TaskCreatePresenter> {
-  @Override
-  public TaskCreatePresenter get() {
-    return newInstance();
-  }
+public final class AgreementPresenterFactory implements Factory<AgreementPresenter> {
 
-  public static AgreementPresenterFactory getInstance() {
-    return Holder.INSTANCE;
-  }
+    private static final class SingletonHolder {
+        private static final AgreementPresenterFactory INSTANCE = new AgreementPresenterFactory();
+    }
 
-  public static TaskCreatePresenter newInstance() {
-    return new TaskCreatePresenter();
-  }
+    public static AgreementPresenterFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
 
-  private static final class Holder {
-    private static final AgreementPresenterFactory INSTANCE = new AgreementPresenterFactory();
-  }
+    public static AgreementPresenter createPresenter() {
+        return new AgreementPresenter();
+    }
+
+    @Override
+    public AgreementPresenter get() {
+        return createPresenter();
+    }
 }

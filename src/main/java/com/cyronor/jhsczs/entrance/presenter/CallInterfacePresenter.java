@@ -22,7 +22,7 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
         String url = "/converse/index";
         d0_2.G0(url)
                 .b0(CallInterfaceBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
     }
 

@@ -20,7 +20,7 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
     @Override
     public void loadCallList() {
         getView().showLoading2("正在加载...");
-        d0_2.G0("/converse/index").b0(CallInterfaceBean.class).t7(s_2.x(getView().getLifecycleOwner()))
+        d0_2.G0("/converse/index").b0(CallInterfaceBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onCallListLoaded(list), e -> onCallListFailed(e));
     }
 

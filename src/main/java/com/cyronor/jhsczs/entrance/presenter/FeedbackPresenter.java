@@ -28,7 +28,7 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
             return;
         }
         getView().showLoading2("正在提交反馈...");
-        d0_2.G0("/user/feedback").q1("content", content).q1("phone", phone).Z(String.class).t7(s_2.x(getView().getLifecycleOwner()))
+        d0_2.G0("/user/feedback").q1("content", content).q1("phone", phone).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 

@@ -26,7 +26,7 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
                 .q1("count", count)
                 .q1("name", name)
                 .b0(HomeRandomBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onRandomLoaded(list), e -> onRandomFailed(e));
     }
 

@@ -26,7 +26,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
         d0_2.G0(url)
                 .q1("lid", lid)
                 .Z(IncomingIndexBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onIncomingIndexLoaded(bean), e -> onIncomingIndexFailed(e));
     }
 
@@ -65,7 +65,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
                 .q1("call_role", callRole)
                 .q1("type", type)
                 .Z(String.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
     }
 

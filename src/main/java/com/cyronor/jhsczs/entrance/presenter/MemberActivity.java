@@ -61,10 +61,10 @@ public class MemberActivity
                 binding.activateButton
         );
         banner = binding.bannerView;
-        GlideImageLoader.loadCircleHead(this, UserPrefs.getHeadImageURL2(), binding.headImg);
-        binding.memberName.setText(UserPrefs.getUserName2());
-        binding.memberTip.setText(UserPrefs.getVipMember2() ? "到期时间：" + UserPrefs.getVipMemberTime2() : "您暂未开通会员哦");
-        binding.activateButton.setText(UserPrefs.getVipMember2() ? "立即续费" : "立即开通");
+        GlideImageLoader.loadCircleHead(this, UserPrefs.getHeadImageURL(), binding.headImg);
+        binding.memberName.setText(UserPrefs.getUserName());
+        binding.memberTip.setText(UserPrefs.getVipMember() ? "到期时间：" + UserPrefs.getVipMemberTime() : "您暂未开通会员哦");
+        binding.activateButton.setText(UserPrefs.getVipMember() ? "立即续费" : "立即开通");
         binding.selectState.setSelected(true);
         MobclickAgent.onEvent(this, "Vip_show");
     }
@@ -128,9 +128,9 @@ public class MemberActivity
                 binding.payUnselect.setSelected(true);
                 break;
             case R.id.activateButton:
-                // Check if account is bound
-                if (UserPrefs.getBindPhone2().contains("null") &&
-                        UserPrefs.getBindWeiXin2().contains("null")) {
+                // Check if account is bound: empty (never loaded) and "null" (from the server) both mean unbound
+                if (isUnbound(UserPrefs.getBindPhone()) &&
+                        isUnbound(UserPrefs.getBindWeiXin())) {
                     n_2.A("请优先绑定账号哦~");
                     startRoute("/com/cyronor/jhsczs/entrance/LoginActivity");
                     return;
@@ -166,6 +166,10 @@ public class MemberActivity
 
         initViews();
         setupPageListener();
+    }
+
+    private static boolean isUnbound(String value) {
+        return StringUtils.isEmpty(value) || value.contains("null");
     }
 
     @Override

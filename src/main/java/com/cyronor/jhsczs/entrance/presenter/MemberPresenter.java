@@ -85,7 +85,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
     }
 
     private void onPayStatusError(Throwable e) throws Throwable {
-        getView().showLoading2(e.getMessage());
+        getView().showError(e.getMessage());
     }
 
     private void onMembersSuccess(List members) throws Throwable {
@@ -131,7 +131,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
         d0_2.G0("/member/checkOrder")
                 .q1("order", order)
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onPayStatusSuccess, this::onPayStatusError);
     }
 
@@ -139,7 +139,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
     public void loadUserInfo() {
         d0_2.G0("/user/index")
                 .Z(UserInfoBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
@@ -150,7 +150,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
                 .q1("id", id)
                 .q1("type", modeId)
                 .Z(DoWechatBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onWechatOrder, this::onWechatError);
     }
 
@@ -161,7 +161,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
                 .q1("id", id)
                 .q1("type", i)
                 .Z(PaymentBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onAlipayOrder, this::onAlipayError);
     }
 
@@ -169,7 +169,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
     public void loadMembers() {
         d0_2.G0("/member/index")
                 .b0(MemberBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onMembersSuccess, this::onMembersError);
     }
 }

@@ -91,7 +91,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         d0_2.G0("/user/setUpdate")
                 .q1("name", name)
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onNameSuccess, this::onNameError);
     }
 
@@ -99,7 +99,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     public void loadUserInfo() {
         d0_2.G0("/user/index")
                 .Z(UserInfoBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
@@ -109,7 +109,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         d0_2.G0("/login/upload")
                 .x1("file", url)
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onUploadSuccess, this::onUploadError
                 );
@@ -121,7 +121,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         d0_2.G0("/user/bindWechat")
                 .q1("wechat_id", wechatId)
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onBindSuccess,
                         this::onBindError
@@ -133,7 +133,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().showLoading2("正在注销...");
         d0_2.G0("/user/logOff")
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onLogOffSuccess,
                         this::onLogOffError
@@ -149,7 +149,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
                 .n1("code", code)
                 .n1("grant_type", gratType)
                 .n(WeChatOpenIdBean.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onWechatTokenSuccess,
                         this::onWechatTokenError
@@ -161,7 +161,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         d0_2.G0("/user/setUpdate")
                 .q1("img", img)
                 .Z(String.class)
-                .t7(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onAvatarSuccess, this::onAvatarError);
     }
 }

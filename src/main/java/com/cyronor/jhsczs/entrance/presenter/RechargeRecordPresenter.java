@@ -20,7 +20,7 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
 
     @Override
     public void loadRecords(int page, int pageSize) {
-        d0_2.G0("/member/record").q1("page", page).q1("page_size", pageSize).b0(RechargeRecordBean.class).t7(s_2.x(getView().getLifecycleOwner()))
+        d0_2.G0("/member/record").q1("page", page).q1("page_size", pageSize).b0(RechargeRecordBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
     }
 

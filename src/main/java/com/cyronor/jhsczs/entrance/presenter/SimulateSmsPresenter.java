@@ -46,7 +46,7 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
                 .q1("lid", lid)
                 .q1("type", type)//类型
                 .Z(String.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onSimulateSuccess, this::onSimulateFailure);
     }
 
@@ -73,7 +73,7 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
         d0_2.G0("/Message/index")
                 .q1("lid", lid)
                 .Z(SimulateSmsBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onSmsLoaded, this::onSmsLoadFailure);
     }
 

@@ -1,12 +1,14 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 
-@dagger.internal.e_2
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimulateSmsPresenterFactory implements dagger.internal.h_2<SimulateSmsPresenter> {
+public final class SimulateSmsPresenterFactory implements Factory<SimulateSmsPresenter> {
   /**
    * The holder class delays creating the shared factory until getInstance first runs.
    */

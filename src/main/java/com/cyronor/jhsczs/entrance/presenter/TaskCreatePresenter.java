@@ -29,7 +29,7 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
     public void loadNavBar() {
         d0_2.G0("/Task/navBar")
                 .b0(CreateBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onNavBarLoaded, this::onNavBarFailure);
     }
 
@@ -61,7 +61,7 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
                 .q1("rate", rate)
                 .q1("specific", specific)
                 .Z(String.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTaskCreated, this::onTaskCreateFailure);
     }
 

@@ -20,7 +20,7 @@ public class PlanAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
     public PlanAdapter() {
 
         super(R.layout.item_plan);
-        g(R.id.editButton,R.id.clearButton,R.id.check);
+        addChildClickViewIds(R.id.editButton,R.id.clearButton,R.id.check);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class PlanAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
 
         ImageView check = helper.getView(R.id.check);
 
-        GlideImageLoader.loadImage(K(), item.getConfig_url(), headImg);
+        GlideImageLoader.loadImage(getContext(), item.getConfig_url(), headImg);
 
         // The end time gets a dash prefix, so "18:00" shows as "——18:00". A null end time shows as
         // "——null".

@@ -31,7 +31,7 @@ public class HomePresenter
         // getView() must be non-null when this runs.
         d0_2.G0("/Home/home")
                 .b0(HomeSimulationBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onHomeLoaded, this::onLoadError);
     }
 

@@ -35,7 +35,7 @@ public class TaskHomePresenter
                 .q1("page",page)
                 .q1("page_size",pageSize)
                 .b0(HomeBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTasksLoaded, this::onLoadError);
     }
 

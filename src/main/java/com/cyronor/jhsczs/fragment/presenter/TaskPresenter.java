@@ -34,7 +34,7 @@ public class TaskPresenter
                 .q1("page",page)
                 .q1("page_size",pageSize)
                 .b0(HomeBean.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTasksLoaded, this::onLoadError);
     }
 
@@ -51,7 +51,7 @@ public class TaskPresenter
         d0_2.G0("/Task/clockIn")
                 .q1("id",id)
                 .Z(String.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onClockInSuccess, this::onClockInError);
     }
 
@@ -74,7 +74,7 @@ public class TaskPresenter
         d0_2.G0("/Task/delete")
                 .q1("id",id)
                 .Z(String.class)
-                .t7(s_2.x(getView().getLifecycleOwner()))
+                .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onDeleteSuccess, this::onDeleteError);
     }
 

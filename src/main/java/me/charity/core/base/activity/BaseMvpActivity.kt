@@ -32,7 +32,7 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
     ) {
         // This listener only handles refresh. Use setupPagingListener when load-more is also
         // needed.
-        mSmartRefreshLayout.g { layout: RefreshLayout -> resetPagingOnRefresh(mPagingCallback, layout) }
+        mSmartRefreshLayout.setOnRefreshListener { layout: RefreshLayout -> resetPagingOnRefresh(mPagingCallback, layout) }
     }
 
     protected fun setupPagingListener(
@@ -40,14 +40,14 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         mPagingCallback: PagingCallback
     ) {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun e(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex is advanced before the request. If the result is null,
                 // handleNullPagingBean rolls it back, so the next load-more retries the same page.
                 // For example, 3 becomes 4, and a null result brings it back to 3.
                 pageIndex++
                 mPagingCallback.onPage(pageIndex)
             }
-            override fun p(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 1
                 mPagingCallback.onPage(1)
             }
@@ -80,10 +80,10 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
     ) {
         // A null first page clears the list rather than keeping stale rows.
         if (pageIndex == 1) {
-            adapter.l1(null)
-            refreshLayout.v()
+            adapter.setList(null)
+            refreshLayout.finishRefresh()
         } else {
-            refreshLayout.U()
+            refreshLayout.finishLoadMore()
         }
         // pageIndex never drops below 1.
         pageIndex = if (pageIndex > 1) pageIndex - 1 else 1
@@ -95,21 +95,21 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         pagingBean: BasePagingBean<T>
     ) {
         if (pageIndex == 1) {
-            adapter.l1(pagingBean.data)
+            adapter.setList(pagingBean.data)
             if (pagingBean.hasNextPage()) {
-                refreshLayout.v()
+                refreshLayout.finishRefresh()
             } else {
-                refreshLayout.m0()
+                refreshLayout.finishRefreshWithNoMoreData()
             }
         } else {
             // An empty later page appends nothing, but hasNextPage still decides the footer state.
             if (!pagingBean.data.isNullOrEmpty()) {
-                adapter.l(pagingBean.data!!)
+                adapter.addData(pagingBean.data!!)
             }
             if (pagingBean.hasNextPage()) {
-                refreshLayout.U()
+                refreshLayout.finishLoadMore()
             } else {
-                refreshLayout.f0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -122,8 +122,8 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         baseQuickAdapter: BaseQuickAdapter<T, *>,
         messageData: List<T>?
     ) {
-        baseQuickAdapter.l1(messageData)
-        mSmartRefreshLayout.v()
+        baseQuickAdapter.setList(messageData)
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun showLoading2(msg: String) {

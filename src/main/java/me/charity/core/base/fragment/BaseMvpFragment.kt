@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.n_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
-import refreshlayout.RefreshLayoutHandle
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.MvpPresenter
 import mvp.MvpView
@@ -31,10 +31,10 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
     var pageNum = 1
     private fun <T> finishPagingEmpty(layout: SmartRefreshLayout, adapter: BaseQuickAdapter<T, *>) {
         if (pageNum == 1) {
-            adapter.l1(null)
-            layout.v()
+            adapter.setList(null)
+            layout.finishRefresh()
         } else {
-            layout.U()
+            layout.finishLoadMore()
         }
         // Undoes the load-more increment: a null result for page 3 sets pageNum to 2, so the next
         // load-more asks for 3 again; never below 1.
@@ -45,22 +45,22 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
         if (bean != null) {
             // Page 1 hands over the whole list; later pages pass only non-empty data.
             if (pageNum == 1) {
-                adapter.l1(bean.data)
+                adapter.setList(bean.data)
                 if (bean.hasNextPage()) {
-                    layout.v()
+                    layout.finishRefresh()
                 } else {
-                    layout.m0()
+                    layout.finishRefreshWithNoMoreData()
                 }
             } else {
                 // An empty later page keeps pageNum advanced, unlike a null result, which rolls it
                 // back.
                 if (!bean.data.isNullOrEmpty()) {
-                    adapter.l(bean.data!!)
+                    adapter.addData(bean.data!!)
                 }
                 if (bean.hasNextPage()) {
-                    layout.U()
+                    layout.finishLoadMore()
                 } else {
-                    layout.f0()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -69,8 +69,8 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
     fun <T> setPagingList(mSmartRefreshLayout: SmartRefreshLayout,
                           baseQuickAdapter: BaseQuickAdapter<T, *>,
                           list: List<T>?) {
-        baseQuickAdapter.l1(list)
-        mSmartRefreshLayout.v()
+        baseQuickAdapter.setList(list)
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun hideLoading() {
@@ -129,19 +129,19 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
 
     protected fun setRefreshListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
         // Resets pageNum before asking for page 1 so a following load-more requests page 2.
-        mSmartRefreshLayout.g {
+        mSmartRefreshLayout.setOnRefreshListener {
             pageNum = 1 //分页下刷新到第1页
             mPagingCallback.loadPage(1)
         }
     }
 
     protected fun setPagingListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
-        mSmartRefreshLayout.j(object : RefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshLayoutHandle) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPagingCallback.loadPage(++pageNum)
             }
 
-            override fun onRefresh(refreshLayout: RefreshLayoutHandle) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 mPagingCallback.loadPage(pageNum)
             }

@@ -1,0 +1,5 @@
+package android.support.v4.view;
+/* Stand-in for the pre-AndroidX class that SmartRefreshLayout 2.1.0 is compiled against; hands on to AndroidX. */
+
+public interface ScrollingView extends androidx.core.view.ScrollingView {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Toaster (getActivity): CustomToast under its obfuscated name, the text and gravity of one toast.
+package com.hjq.toast;
+
+public abstract class c_2 {
+    private CharSequence text;
+    private int gravity;
+
+    public CharSequence getText() {
+        return text;
+    }
+
+    public void setText(CharSequence text) {
+        this.text = text;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+
+    public abstract void show();
+
+    public abstract void cancel();
+}

@@ -1,0 +1,107 @@
+// Stand-in for CompressHelper (nanchen2251, not served): the library class under its obfuscated name;
+// its Builder is the nested b. Scales an image down to fit maxWidth x maxHeight and writes it in the
+// chosen format to <destination>/<fileName>.<ext>.
+package com.nanchen.compresshelper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class c_2 {
+    private float maxWidth = 720f;
+    private float maxHeight = 960f;
+    private Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    private int quality = 80;
+    private String destination;
+    private String fileName;
+
+    private c_2(Context context) {
+        destination = context.getCacheDir().getPath() + File.separator + "CompressHelper";
+    }
+
+    // compressToFile
+    public File j(File file) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= maxWidth || options.outHeight / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, Math.min(maxWidth / bitmap.getWidth(), maxHeight / bitmap.getHeight()));
+        if (scale < 1f) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = scaled;
+        }
+        String ext = format == Bitmap.CompressFormat.PNG ? ".png" : format == Bitmap.CompressFormat.JPEG ? ".jpg" : ".webp";
+        String name = fileName != null ? fileName : file.getName().replaceFirst("\\.[^.]*$", "");
+        File dir = new File(destination);
+        dir.mkdirs();
+        File out = new File(dir, name + ext);
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(format, quality, stream);
+        } catch (Exception e) {
+            return null;
+        } finally {
+            bitmap.recycle();
+        }
+        return out;
+    }
+
+    // Builder
+    public static class b {
+        private final c_2 helper;
+
+        public b(Context context) {
+            helper = new c_2(context);
+        }
+
+        // setMaxWidth
+        public b h(float maxWidth) {
+            helper.maxWidth = maxWidth;
+            return this;
+        }
+
+        // setMaxHeight
+        public b g(float maxHeight) {
+            helper.maxHeight = maxHeight;
+            return this;
+        }
+
+        // setFileName
+        public b e(String fileName) {
+            helper.fileName = fileName;
+            return this;
+        }
+
+        // setCompressFormat
+        public b c(Bitmap.CompressFormat format) {
+            helper.format = format;
+            return this;
+        }
+
+        // setDestinationDirectoryPath
+        public b d(String path) {
+            helper.destination = path;
+            return this;
+        }
+
+        // build
+        public c_2 a() {
+            return helper;
+        }
+    }
+}
