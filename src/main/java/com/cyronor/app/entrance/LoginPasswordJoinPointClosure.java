@@ -16,7 +16,7 @@ public class LoginPasswordJoinPointClosure extends AroundClosure {
     // Invokes the woven method body with the arguments captured at the join point; the boxed argument is unboxed first.
     @Override
     public Object run(Object[] args) {
-        LoginActivity.navigateToAgreementBody((LoginActivity)this.state[0], Conversions.b(this.state[1]), (JoinPoint)this.state[2]);
+        LoginActivity.navigateToAgreementBody((LoginActivity)this.state[0], Conversions.booleanValue(this.state[1]), (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import contract.RechargeContract;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cyronor.jhsczs.bean.RechargeRecordBean;
@@ -47,21 +47,20 @@ public class RechargeActivity extends Hilt_RechargeActivity<ActivityRechargeBind
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // Page and pageSize grow together. After two load-mores the request is page 3 with
-        // pageSize 30. onRefresh resets them to 1 and 10.
+        // The next page of pageSize rows; showRecords appends it. onRefresh goes back to page 1.
         page++;
-        pageSize += 10;
         presenter.loadRecords(page, pageSize);
         refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showRecords(List<RechargeRecordBean> records) {
-        // Each response replaces the whole list rather than appending to it, so whatever the
-        // presenter returns for the requested page and size is everything shown.
-        this.records.clear();
+        // Page 1 replaces the list; later pages are appended to the rows already shown.
+        if (page == 1) {
+            this.records.clear();
+        }
         this.records.addAll(records);
-        adapter.setItems(this.records);
+        adapter.setList(this.records);
         // The RecyclerView has no adapter until the first response arrives.
         binding.recyclerView.setAdapter(adapter);
     }

@@ -193,8 +193,8 @@ SimulatedCallView {
   }
 
   private void setDialingIntervalTime(int value, boolean isSecond) {
-    // Minutes are converted to seconds before storing, so 5 minutes becomes "300".
-    binding.MinutesTimeButton.setText((isSecond ? value : (value * 60)) + "");
+    // The dialog already reports minutes as seconds, so 5 minutes arrives and is stored as "300".
+    binding.MinutesTimeButton.setText(value + "");
     binding.customValueButton.setText(isSecond ? value + "秒" : (value / 60) + "分");
   }
 
@@ -391,6 +391,8 @@ SimulatedCallView {
     binding.operatorsName.setText(operatorName);
     // by_time values 1 to 5 follow the callDurationType values set in onClick, and interval values
     // 1 to 3 follow dialingIntervalType.
+    callDurationType = Integer.valueOf(data.getBy_time());
+    dialingIntervalType = Integer.valueOf(data.getInterval());
     binding.oneToTenSecondsButton.setSelected(Integer.valueOf(data.getBy_time()) == 1);
     binding.tenToTwentyButton.setSelected(Integer.valueOf(data.getBy_time()) == 2);
     binding.oneToTenButton.setSelected(Integer.valueOf(data.getBy_time()) == 3);

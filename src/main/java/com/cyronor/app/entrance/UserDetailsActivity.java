@@ -28,23 +28,29 @@ import com.cyronor.jhsczs.entrance.dialog.LogOffDialog;
 import com.cyronor.jhsczs.entrance.dialog.UserImageDialog;
 import com.cyronor.jhsczs.entrance.dialog.UserNameDialog;
 import com.cyronor.jhsczs.entrance.presenter.ProfilePresenter;
-import com.cyronor.jhsczs.util.ClipboardHelper;
+import com.cyronor.jhsczs.util.SystemUtils;
 import com.cyronor.jhsczs.util.GlideImageLoader;
 import com.cyronor.jhsczs.util.ImageCompressor;
 import com.cyronor.jhsczs.util.PictureSelectorUtil;
 import com.cyronor.jhsczs.util.UserPrefs;
 import com.umeng.analytics.MobclickAgent;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
 import contract.UserDetailsContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
+import me.charity.core.aop.SingleClickAspect;
 import oauthcallback.LoginCallback;
 import oauthlogin.OAuthLogin;
 import oauthmodel.OAuthConfig;
 import oauthmodel.OAuthPlatform;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Profile screen. It edits nickname and avatar, binds WeChat and phone, switches account and
@@ -53,6 +59,14 @@ import oauthmodel.OAuthPlatform;
 @AndroidEntryPoint
 @Route(path = "/com/cyronor/jhsczs/entrance/UserDetailsActivity")
 public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDetailsBinding, UserDetailsContract.UserDetailsView, ProfilePresenter> implements UserDetailsContract.UserDetailsView {
+
+    private static JoinPoint.StaticPart bindWxJoinPoint;
+    private static Annotation cachedBindWxAnnotation;
+
+    static {
+        Factory factory = new Factory("UserDetailsActivity.java", UserDetailsActivity.class);
+        bindWxJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("2", "bindWxAccount", "com.cyronor.app.entrance.UserDetailsActivity", "", "", "", "void"), 1);
+    }
 
     /**
      * Holds the nickname sent to the server. It is shown only after onNicknameUpdated confirms the
@@ -91,7 +105,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
         // Preferences are reset and the session closed before routing, so StartActivity reads the
         // reset state.
         UserPrefs.resetDefaults();
-        MainActivity.sessionHelper.close(this);
+        MainActivity.sessionHelper.clearTableList(this);
         startRouteWithFinish("/com/cyronor/jhsczs/entrance/StartActivity");
     }
 
@@ -133,15 +147,15 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     }
 
     private void refreshUserInfo() {
-        binding.userName.setText(UserPrefs.getUserName2());
-        binding.userId.setText(UserPrefs.getUserId2());
+        binding.userName.setText(UserPrefs.getUserName());
+        binding.userId.setText(UserPrefs.getUserId());
         // A value containing "null" counts as unbound: the row shows "去绑定" and stays tappable. A
         // bound row is disabled. The WeChat row below follows the same rule.
-        binding.qqName.setText(UserPrefs.getBindPhone2().contains("null") ? "去绑定" : UserPrefs.getBindPhone2());
-        binding.qqLayout.setEnabled(UserPrefs.getBindPhone2().contains("null"));
-        binding.weiXinName.setText(!UserPrefs.getBindWeiXin2().contains("null") ? "已绑定" : "去绑定");
-        binding.weiXinLayout.setEnabled(UserPrefs.getBindWeiXin2().contains("null"));
-        GlideImageLoader.loadImage(this, UserPrefs.getHeadImageURL2(), binding.defaultHead);
+        binding.qqName.setText(UserPrefs.getBindPhone().contains("null") ? "去绑定" : UserPrefs.getBindPhone());
+        binding.qqLayout.setEnabled(UserPrefs.getBindPhone().contains("null"));
+        binding.weiXinName.setText(!UserPrefs.getBindWeiXin().contains("null") ? "已绑定" : "去绑定");
+        binding.weiXinLayout.setEnabled(UserPrefs.getBindWeiXin().contains("null"));
+        GlideImageLoader.loadImage(this, UserPrefs.getHeadImageURL(), binding.defaultHead);
     }
 
     private void updateNickname(String nickname) {
@@ -186,7 +200,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
         super.onClick(v);
         int id = v.getId();
         if (id == R.id.currentArrowId) {
-            ClipboardHelper.copy(this, getBinding().userId.getText().toString());
+            SystemUtils.copyText(this, getBinding().userId.getText().toString());
         } else if (id == R.id.headImgLayout) {
             MobclickAgent.onEvent(this, "click_Picture_change");
             UserImageDialog dialog = new UserImageDialog(this);
@@ -224,28 +238,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
                     .asCustom(nameDialog).I();
             nameDialog.setListener(nickname -> updateNickname(nickname));
         } else if (id == R.id.weiXinLayout) {
-            OAuthConfig payReq = new OAuthConfig();
-
-            payReq.setAppId("YOUR_WECHAT_APP_ID");
-            // A received code goes on to fetch the token, then the open id, then binding. Cancel
-            // and failure do nothing.
-            OAuthLogin.login(OAuthPlatform.WECHAT, this, payReq, new LoginCallback() {
-                @Override
-                public void onSuccess(@Nullable String code) {
-                    LogUtils.d("accessCode received");
-                    requestBindWxOpenId(code);
-                }
-
-                @Override
-                public void onCancel() {
-
-                }
-
-                @Override
-                public void onFailure(int errorCode, @Nullable String message) {
-
-                }
-            });
+            bindWxAccount();
         } else if (id == R.id.qqLayout) {
             // Keeps onResume on the local refresh after this screen returns.
             bindType = 1;
@@ -261,6 +254,54 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
             bundle.putInt("login", 2);
             startActivity("/com/cyronor/jhsczs/entrance/LoginActivity", bundle);
         }
+    }
+
+    @SingleClick
+    private void bindWxAccount() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(bindWxJoinPoint, this, this);
+            ProceedingJoinPoint proceedingJoinPoint = new UserDetailsJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = cachedBindWxAnnotation;
+            if (annotation == null) {
+                annotation = UserDetailsActivity.class.getDeclaredMethod("bindWxAccount").getAnnotation(SingleClick.class);
+                cachedBindWxAnnotation = annotation;
+            }
+            SingleClickAspect.aspectOf().aroundJoinPoint(proceedingJoinPoint, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // body of bindWxAccount, run by the SingleClick aspect through UserDetailsJoinPointClosure
+    static final void bindWxAccount(UserDetailsActivity activity, JoinPoint joinPoint) {
+        OAuthConfig payReq = new OAuthConfig();
+
+        payReq.setAppId("YOUR_WECHAT_APP_ID");
+        // A received code goes on to fetch the token, then the open id, then binding. Cancel
+        // and failure do nothing.
+        OAuthLogin.login(OAuthPlatform.WECHAT, activity, payReq, new LoginCallback() {
+            @Override
+            public void onSuccess(@Nullable String code) {
+                LogUtils.d("accessCode received");
+                activity.requestBindWxOpenId(code);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onFailure(int errorCode, @Nullable String message) {
+
+            }
+        });
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Permissions(value = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -60,7 +60,7 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
     }
 
     private void initAdapterListener() {
-        adapter.u1(this::onItemSelected);
+        adapter.setOnItemClickListener(this::onItemSelected);
     }
 
     /**
@@ -86,10 +86,10 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
             GlideImageLoader.loadPlainImage(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_put(), getBinding().call);
         }
         // The layout manager, data and adapter are set again on every resume.
-        getBinding().recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        adapter.l1(callList);
+        getBinding().mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        adapter.setList(callList);
         adapter.setSelectedPosition(MainActivity.sessionHelper.pendingCount);
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().mRecyclerView.setAdapter(adapter);
     }
 
     @Override

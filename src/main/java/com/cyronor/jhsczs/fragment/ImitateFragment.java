@@ -22,7 +22,7 @@ import contract.HomeContract;
 import java.util.List;
 
 @Route(path = "/com/cyronor/jhsczs/fragment/ImitateFragment")
-@dagger.hilt.android.b
+@dagger.hilt.android.AndroidEntryPoint
 public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding, HomeContract.View2, HomePresenter>
         implements HomeContract.View2, CsjAdUtil.AdFinishCallback {
 
@@ -30,7 +30,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
      * Only adClose is wired here; onClick handles it.
      */
     private void initView2() {
-        setClickListeners(getBinding().adClose);
+        setClickListeners(getBinding().AdClose);
 
         MobclickAgent.onEvent(getContext(), "Generator_show");
     }
@@ -45,10 +45,10 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
      */
     @Override
     public void showSimulations(List<HomeSimulationBean> result) {
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BaseQuickAdapter<HomeSimulationBean, BaseViewHolder> adapter = new HomeSimulationAdapter();
-        adapter.l1(result);
-        getBinding().recyclerView.setAdapter(adapter);
+        adapter.setList(result);
+        getBinding().mRecyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
     @Override
     protected void onResumeFragment() {
         super.onResumeFragment();
-        if (!UserPrefs.getVipMember2()) {
+        if (!UserPrefs.getVipMember()) {
             // Only non-VIP users load the banner, and it becomes visible only when onFinish runs.
             CsjAdUtil.loadExpressAd(getActivity(), getBinding().bannerContainer, "YOUR_IMITATE_AD_CODE_ID", this);
         }
@@ -71,7 +71,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
     @Override
     public void onFinish() {
         getBinding().bannerContainer.setVisibility(View.VISIBLE);
-        getBinding().adClose.setVisibility(View.VISIBLE);
+        getBinding().AdClose.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
             case R.id.AdClose:
                 getBinding().bannerContainer.removeAllViews();
                 getBinding().bannerContainer.setVisibility(View.GONE);
-                getBinding().adClose.setVisibility(View.GONE);
+                getBinding().AdClose.setVisibility(View.GONE);
                 break;
         }
     }

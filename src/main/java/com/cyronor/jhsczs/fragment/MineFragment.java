@@ -98,13 +98,13 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView
     @Override
     public void showUserInfo(UserInfoBean data) {
         GlideImageLoader.loadCircleHead(getContext(),data.getImg(),getBinding().userImg);
-        getBinding().name.setText(StringUtils.isEmpty(data.getName()) ? "----":data.getName());
-        getBinding().tvID.setText(StringUtils.isEmpty(data.getUser_id()+"") ? "ID:----":"ID:"+data.getUser_id());
+        getBinding().userName.setText(StringUtils.isEmpty(data.getName()) ? "----":data.getName());
+        getBinding().userId.setText(StringUtils.isEmpty(data.getUser_id()+"") ? "ID:----":"ID:"+data.getUser_id());
         // A member value of 1 gets the upgrade texts; any other value gets the VIP texts and the
         // expiry time.
-        getBinding().tvMember.setText(data.getMember()==1 ? "升级成为VIP":"已成为尊贵的VIP");
-        getBinding().vipDeadline.setText(data.getMember()==1 ? "尊享更多权益":"到期时间："+data.getMember_time());
-        getBinding().tvVipText.setText(data.getMember()==1 ? "去订阅":"去查看");
+        getBinding().vipTitle.setText(data.getMember()==1 ? "升级成为VIP":"已成为尊贵的VIP");
+        getBinding().vipCount.setText(data.getMember()==1 ? "尊享更多权益":"到期时间："+data.getMember_time());
+        getBinding().subscribeButton.setText(data.getMember()==1 ? "去订阅":"去查看");
 
         //更新本地数据
         UserPrefs.updateFromUserInfo(data);
@@ -136,7 +136,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView
         fragment.superOnClick(v);
         switch (v.getId()){
             case R.id.copy:
-                SystemUtils.copyText(fragment.getContext(),fragment.getBinding().tvID.getText().toString());
+                SystemUtils.copyText(fragment.getContext(),fragment.getBinding().userId.getText().toString());
                 break;
             case R.id.copyQQ:
                 // The number is copied even when QQ is missing; the return below only skips the

@@ -28,7 +28,7 @@ public class PictureSelectorUtil {
 
     // 经权限切面申请存储权限后，再由 openGallery2 打开相册
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-    public static void b(Activity activity, OnResultCallback onResultCallback) {
+    public static void openGallery(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, null, null, activity, onResultCallback);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
@@ -36,7 +36,7 @@ public class PictureSelectorUtil {
             ProceedingJoinPoint proceedingJoinPoint = new StartGalleryClosure(args).linkClosureAndJoinPoint(65536);
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("b", Activity.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("openGallery", Activity.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 ajc$anno$0 = annotation;
             }
@@ -49,7 +49,7 @@ public class PictureSelectorUtil {
     static final void openGallery2(Activity activity, OnResultCallback onResultCallback, JoinPoint joinPoint) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(LoginInfo.Engine.get())
+                .setImageEngine(GlideEngine.get())
                 .setMinSelectNum(1)
                 .setImageSpanCount(4)
                 .setSelectionMode(1)

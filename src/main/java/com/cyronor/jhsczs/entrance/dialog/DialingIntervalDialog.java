@@ -56,14 +56,14 @@ public class DialingIntervalDialog extends BottomPopupView {
     }
 
     private void onSecondsClick(View v) {
-        binding.g.setSelected(true);
-        binding.b.setSelected(false);
+        binding.secondButton.setSelected(true);
+        binding.branchButton.setSelected(false);
         updateIntervalText();
     }
 
     private void onMinutesClick(View v) {
-        binding.g.setSelected(false);
-        binding.b.setSelected(true);
+        binding.secondButton.setSelected(false);
+        binding.branchButton.setSelected(true);
         updateIntervalText();
     }
 
@@ -80,16 +80,16 @@ public class DialingIntervalDialog extends BottomPopupView {
      * stays 6. The flag tells the listener which unit was picked.
      */
     private void onConfirmClick(View v) {
-        int intervalValue = binding.g.isSelected() ? selectedValue : selectedValue * 60;
-        listener.onIntervalSelected(intervalValue, binding.g.isSelected()); // 回调确定
+        int intervalValue = binding.secondButton.isSelected() ? selectedValue : selectedValue * 60;
+        listener.onIntervalSelected(intervalValue, binding.secondButton.isSelected()); // 回调确定
         n(); // 关闭对话框
     }
 
     private void updateIntervalText() {
-        TextView intervalSelectedShow = binding.h;
+        TextView intervalSelectedShow = binding.selectedShow;
         String intervalText;
 
-        if (binding.g.isSelected()) {
+        if (binding.secondButton.isSelected()) {
             intervalText = selectedValue + "秒";
         } else {
             intervalText = selectedValue + "分";
@@ -103,24 +103,24 @@ public class DialingIntervalDialog extends BottomPopupView {
         super.C();
 
         binding = DialogDialingIntervalBinding.bind(getPopupImplView());
-        // g starts out selected, so the value starts out in seconds. Confirm and the text both
+        // secondButton starts out selected, so the value starts out in seconds. Confirm and the text both
         // read this selected state, not a separate field.
-        binding.g.setSelected(true);
+        binding.secondButton.setSelected(true);
 
-        binding.d.setOnClickListener(this::onCancelClick); // 取消
-        binding.g.setOnClickListener(this::onSecondsClick); // 秒
-        binding.b.setOnClickListener(this::onMinutesClick); // 分钟
+        binding.dialogClose.setOnClickListener(this::onCancelClick); // 取消
+        binding.secondButton.setOnClickListener(this::onSecondsClick); // 秒
+        binding.branchButton.setOnClickListener(this::onMinutesClick); // 分钟
 
         // Labels 1 to 60 line up with the index plus one in onIntervalChanged.
         for (int i = 1; i <= 60; i++) {
             items.add(String.valueOf(i));
         }
 
-        binding.f.setListener(this::onIntervalChanged); // 设置间隔变化监听器
-        binding.f.setItems(items); // 设置间隔选项
-        binding.f.setInitPosition(5); // 默认选中第6项
+        binding.loopView.setListener(this::onIntervalChanged); // 设置间隔变化监听器
+        binding.loopView.setItems(items); // 设置间隔选项
+        binding.loopView.setInitPosition(5); // 默认选中第6项
 
-        binding.e.setOnClickListener(this::onConfirmClick); // 确定
+        binding.dialogConfirmButton.setOnClickListener(this::onConfirmClick); // 确定
     }
 
     public interface IntervalSelectedListener {

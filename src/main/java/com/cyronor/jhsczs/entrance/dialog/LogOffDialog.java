@@ -58,8 +58,8 @@ public class LogOffDialog extends CenterPopupView {
 
         DialogLogOffBinding binding = DialogLogOffBinding.bind(getPopupImplView());
 
-        binding.b.setOnClickListener(this::onCancelClick); // 取消
-        binding.c.setOnClickListener(this::onConfirmClick); // 确认
+        binding.cancellation.setOnClickListener(this::onCancelClick); // 取消
+        binding.determine.setOnClickListener(this::onConfirmClick); // 确认
     }
 
     public void setListener(LogOffListener listener) {

@@ -68,10 +68,10 @@ public class OperatorsDialog extends CenterPopupView {
     protected void C() {
         DialogOperatorsBinding binding = DialogOperatorsBinding.bind(getPopupImplView());
 
-        binding.c.setOnClickListener(this::onCancelClick); // 取消
-        binding.d.setOnClickListener(this::onMobileClick); // 移动
-        binding.e.setOnClickListener(this::onTelecomClick); // 电信
-        binding.f.setOnClickListener(this::onUnicomClick); // 联通
+        binding.close.setOnClickListener(this::onCancelClick); // 取消
+        binding.move.setOnClickListener(this::onMobileClick); // 移动
+        binding.telecom.setOnClickListener(this::onTelecomClick); // 电信
+        binding.unicom.setOnClickListener(this::onUnicomClick); // 联通
     }
 
     public void setListener(OperatorListener listener) {

@@ -59,14 +59,14 @@ public class SelectSimulatedCallDate extends BottomPopupView {
     }
 
     private void onSecondsClick(View v) {
-        binding.h.setSelected(true); // 设置秒按钮选中
-        binding.b.setSelected(false); // 取消选中分钟按钮
+        binding.secondButton.setSelected(true); // 设置秒按钮选中
+        binding.branchButton.setSelected(false); // 取消选中分钟按钮
         updateRangeText(); // 更新显示文本
     }
 
     private void onMinutesClick(View v) {
-        binding.h.setSelected(false); // 取消选中秒按钮
-        binding.b.setSelected(true); // 设置分钟按钮选中
+        binding.secondButton.setSelected(false); // 取消选中秒按钮
+        binding.branchButton.setSelected(true); // 设置分钟按钮选中
         updateRangeText(); // 更新显示文本
     }
 
@@ -88,9 +88,9 @@ public class SelectSimulatedCallDate extends BottomPopupView {
      * isSeconds false. With seconds they pass through unchanged.
      */
     private void onConfirmClick(View v) {
-        int selectedFirstValue = binding.h.isSelected() ? firstValue : firstValue * 60;
-        int selectedSecondValue = binding.h.isSelected() ? secondValue : secondValue * 60;
-        listener.onDateSelected(selectedFirstValue, selectedSecondValue, binding.h.isSelected()); // 调用监听器
+        int selectedFirstValue = binding.secondButton.isSelected() ? firstValue : firstValue * 60;
+        int selectedSecondValue = binding.secondButton.isSelected() ? secondValue : secondValue * 60;
+        listener.onDateSelected(selectedFirstValue, selectedSecondValue, binding.secondButton.isSelected()); // 调用监听器
         n(); // 关闭对话框
     }
 
@@ -98,10 +98,10 @@ public class SelectSimulatedCallDate extends BottomPopupView {
      * Shown as first, a dash, second, then the unit. For example, minutes 3 and 10 read "3-10分".
      */
     private void updateRangeText() {
-        TextView rangeSelectedShow = binding.i;
+        TextView rangeSelectedShow = binding.selectedShow;
         String rangeText;
 
-        if (binding.h.isSelected()) {
+        if (binding.secondButton.isSelected()) {
             rangeText = firstValue + "-" + secondValue + "秒";
         } else {
             rangeText = firstValue + "-" + secondValue + "分";
@@ -115,26 +115,26 @@ public class SelectSimulatedCallDate extends BottomPopupView {
         super.C();
 
         binding = DialogSelectSimulatedCallDateBinding.bind(getPopupImplView());
-        // h starts out selected, so both values start out in seconds.
-        binding.h.setSelected(true); // 默认选中秒按钮
+        // secondButton starts out selected, so both values start out in seconds.
+        binding.secondButton.setSelected(true); // 默认选中秒按钮
 
-        binding.d.setOnClickListener(this::onCancelClick); // 取消按钮
-        binding.h.setOnClickListener(this::onSecondsClick); // 秒按钮
-        binding.b.setOnClickListener(this::onMinutesClick); // 分钟按钮
+        binding.dialogClose.setOnClickListener(this::onCancelClick); // 取消按钮
+        binding.secondButton.setOnClickListener(this::onSecondsClick); // 秒按钮
+        binding.branchButton.setOnClickListener(this::onMinutesClick); // 分钟按钮
 
         // 初始化 items
         for (int i = 1; i <= 60; i++) {
             items.add(String.valueOf(i));
         }
 
-        binding.f.setListener((index) -> onFirstValueChanged(index)); // 第一个值监听
-        binding.g.setListener(this::onSecondValueChanged); // 第二个值监听
+        binding.loopView.setListener((index) -> onFirstValueChanged(index)); // 第一个值监听
+        binding.secondLoopView.setListener(this::onSecondValueChanged); // 第二个值监听
         // Both wheels receive the same list object, so its 60 labels serve both.
-        binding.g.setItems(items); // 设置第二个值的选项
-        binding.g.setInitPosition(5); // 默认选中第6项
-        binding.f.setItems(items); // 设置第一个值的选项
-        binding.f.setInitPosition(5); // 默认选中第6项
+        binding.secondLoopView.setItems(items); // 设置第二个值的选项
+        binding.secondLoopView.setInitPosition(5); // 默认选中第6项
+        binding.loopView.setItems(items); // 设置第一个值的选项
+        binding.loopView.setInitPosition(5); // 默认选中第6项
 
-        binding.e.setOnClickListener(this::onConfirmClick); // 确认按钮
+        binding.dialogConfirmButton.setOnClickListener(this::onConfirmClick); // 确认按钮
     }
 }

@@ -65,9 +65,10 @@ public class UserImageDialog extends BottomPopupView {
 
         DialogUserImageBinding binding = DialogUserImageBinding.bind(getPopupImplView());
 
-        binding.c.setOnClickListener(this::onTakePhotoClick); // 拍照
-        binding.d.setOnClickListener(this::onViewImageClick); // 查看大图
-        binding.b.setOnClickListener(this::onPickFromAlbumClick); // 相册上传
+        binding.phone.setOnClickListener(this::onTakePhotoClick); // 拍照
+        // 取消: the caller's onViewImage does nothing, so this only closes the dialog
+        binding.cancellation.setOnClickListener(this::onViewImageClick);
+        binding.albumUpload.setOnClickListener(this::onPickFromAlbumClick); // 相册上传
     }
 
     public void setListener(UserImageListener listener) {

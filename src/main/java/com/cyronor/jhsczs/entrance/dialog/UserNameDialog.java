@@ -50,14 +50,14 @@ public class UserNameDialog extends CenterPopupView {
      */
     private void onConfirmClick(DialogUserNameBinding binding, View v) {
         // 确认按钮的逻辑
-        if (TextUtils.isEmpty(binding.e.getText())) {
+        if (TextUtils.isEmpty(binding.editName.getText())) {
             // Returning here skips both the listener and n(), so empty input reports nothing.
             n_2.A("请输入用户名~");
             return;
         }
 
         // 获取用户输入的名称
-        listener.onNameEntered(binding.e.getText().toString());
+        listener.onNameEntered(binding.editName.getText().toString());
         n(); // 关闭对话框
     }
 
@@ -67,9 +67,9 @@ public class UserNameDialog extends CenterPopupView {
 
         DialogUserNameBinding binding = DialogUserNameBinding.bind(getPopupImplView());
 
-        binding.c.setOnClickListener(this::onCancelClick); // 取消
+        binding.close.setOnClickListener(this::onCancelClick); // 取消
         // binding is local to C(), so the lambda captures it and hands it to the confirm handler.
-        binding.d.setOnClickListener(v -> onConfirmClick(binding, v)); // 确认
+        binding.determine.setOnClickListener(v -> onConfirmClick(binding, v)); // 确认
     }
 
     public void setListener(UserNameListener listener) {

@@ -41,7 +41,10 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
         // row's grid.
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
-        mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(K(), me.charity.core.R.dimen.dp_20));
+        // The decoration is added once per row view, so a recycled row does not stack gaps.
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), me.charity.core.R.dimen.dp_20));
+        }
         // Every child takes the parent's type. The child adapter uses it to pick one of its three
         // layouts. Integer.parseInt throws NumberFormatException if the type is null or not
         // numeric, for example "a".
@@ -51,8 +54,8 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
         BaseQuickAdapter adapter = new HomeSimulationListAdapter();
         // The click position indexes item.getLevel(), so the nested adapter must be given that
         // same list.
-        adapter.u1((adapter1, view, position) -> onItemClick(item, adapter1, view, position));
-        adapter.l1(item.getLevel());
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(item, adapter1, view, position));
+        adapter.setList(item.getLevel());
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -62,31 +65,31 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
      */
     private void onItemClick(HomeSimulationBean item, BaseQuickAdapter adapter1, View view, int position) {
         if (item.getLevel().get(position).getId()==344){
-            MobclickAgent.onEvent(K(), "click_Generator_call");
-            startNamedActivity(K(),item.getLevel().get(position).getId(), item.getLevel().get(position).getName(), SimulatedCallActivity.class);
+            MobclickAgent.onEvent(getContext(), "click_Generator_call");
+            startNamedActivity(getContext(),item.getLevel().get(position).getId(), item.getLevel().get(position).getName(), SimulatedCallActivity.class);
 
         }
         else if (item.getLevel().get(position).getId()==345){
-            MobclickAgent.onEvent(K(), "click_Generator_message");
-            startTypedActivity(K(),item.getLevel().get(position).getId(), item.getLevel().get(position).getName(),SimulateSmsActivity.class);
+            MobclickAgent.onEvent(getContext(), "click_Generator_message");
+            startTypedActivity(getContext(),item.getLevel().get(position).getId(), item.getLevel().get(position).getName(),SimulateSmsActivity.class);
 
 
         }
         else  if (item.getLevel().get(position).getId()==355){
             // Ids 355, 352 and 357 all open CtripActivity. Only the "typeId" extra tells that
             // screen which one was tapped.
-            MobclickAgent.onEvent(K(), "click_Generator_xc");
-            startActivityById(K(), CtripActivity.class,item.getLevel().get(position).getId());
+            MobclickAgent.onEvent(getContext(), "click_Generator_xc");
+            startActivityById(getContext(), CtripActivity.class,item.getLevel().get(position).getId());
 
         }
         else  if (item.getLevel().get(position).getId()==352){
-            MobclickAgent.onEvent(K(), "click_Generator_Fliggy");
-            startActivityById(K(), CtripActivity.class,item.getLevel().get(position).getId());
+            MobclickAgent.onEvent(getContext(), "click_Generator_Fliggy");
+            startActivityById(getContext(), CtripActivity.class,item.getLevel().get(position).getId());
 
         }
         else  if (item.getLevel().get(position).getId()==357){
-            MobclickAgent.onEvent(K(), "click_Generator_mt");
-            startActivityById(K(), CtripActivity.class,item.getLevel().get(position).getId());
+            MobclickAgent.onEvent(getContext(), "click_Generator_mt");
+            startActivityById(getContext(), CtripActivity.class,item.getLevel().get(position).getId());
 
         }
         else {

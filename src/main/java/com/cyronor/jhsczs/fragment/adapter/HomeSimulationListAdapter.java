@@ -17,9 +17,9 @@ public class HomeSimulationListAdapter extends BaseMultiItemQuickAdapter<HomeSim
 
     public HomeSimulationListAdapter() {
         super();
-        z1(1, R.layout.item_home_simulation_type_one);
-        z1(2, R.layout.item_home_simulation_type_tow);
-        z1(3, R.layout.item_home_simulation_type_three);
+        addItemType(1, R.layout.item_home_simulation_type_one);
+        addItemType(2, R.layout.item_home_simulation_type_tow);
+        addItemType(3, R.layout.item_home_simulation_type_three);
     }
 
     /**
@@ -27,6 +27,6 @@ public class HomeSimulationListAdapter extends BaseMultiItemQuickAdapter<HomeSim
      */
     @Override
     protected void convert( @NonNull BaseViewHolder holder,  HomeSimulationBean.LevelBean item) {
-        GlideImageLoader.loadImageNoCache(K(),item.getImg(),holder.getView(R.id.img));
+        GlideImageLoader.loadImageNoCache(getContext(),item.getImg(),holder.getView(R.id.img));
     }
 }

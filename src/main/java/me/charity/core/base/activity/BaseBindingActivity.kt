@@ -185,7 +185,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     /**
      * The popup is built once and reused. Later calls only change its message and show it again.
      */
-    fun showLoading(msg: String) {
+    fun showLoading(msg: String?) {
         if (null == loadingPopup) {
             val builder = XPopup.Builder(this)
             builder.T(java.lang.Boolean.FALSE)

@@ -126,7 +126,7 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         mSmartRefreshLayout.finishRefresh()
     }
 
-    override fun showLoading2(msg: String) {
+    override fun showLoading2(msg: String?) {
         super.showLoading(msg)
     }
 
@@ -134,11 +134,11 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         super.dismissLoadingPopup()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         n_2.A(message)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         n_2.A(message)
     }
 

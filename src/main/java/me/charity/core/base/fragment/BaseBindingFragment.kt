@@ -85,7 +85,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
         setClickListeners(this, *views)
     }
 
-    protected fun showLoadingDialog(msg: String) {
+    protected fun showLoadingDialog(msg: String?) {
         // Built once per fragment and reused for every later message until onDestroy drops it.
         if (loadingPopup == null) {
             loadingPopup = b_2(requireActivity())

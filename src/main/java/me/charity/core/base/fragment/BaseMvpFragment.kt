@@ -77,7 +77,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
         dismissLoadingDialog()
     }
 
-    override fun showToast(message: String) {
+    override fun showToast(message: String?) {
         n_2.A(message)
     }
 
@@ -85,7 +85,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
         n_2.A("网络连接已断开")
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         n_2.A(message)
     }
 
@@ -119,7 +119,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
 
     override fun getAppContext(): Context = requireContext()
 
-    override fun showLoading(msg: String) {
+    override fun showLoading(msg: String?) {
         showLoadingDialog(msg)
     }
 
