@@ -104,7 +104,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
 
     private static void initJoinPoints() {
         Factory factory = new Factory("AnalogTelephoneActivity.java", AnalogTelephoneActivity.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cyronor.jhsczs.entrance.AnalogTelephoneActivity", "android.view.View", "v", "", "void"), 56);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.cyronor.app.entrance.AnalogTelephoneActivity", "android.view.View", "v", "", "void"), 56);
     }
 
     /**
@@ -513,7 +513,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 // control.
                 case 0://华为
                     // 开启拨号界面
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiLayoutPhone.setVisibility(View.VISIBLE);
+                    ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutDialing.setVisibility(View.VISIBLE);
                     // 设置备注
                     ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
                     ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);

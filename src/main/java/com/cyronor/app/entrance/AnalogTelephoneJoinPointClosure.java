@@ -16,7 +16,7 @@ public class AnalogTelephoneJoinPointClosure extends AroundClosure {
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        AnalogTelephoneActivity.onViewClick((AnalogTelephoneActivity)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        AnalogTelephoneActivity.handleClick((AnalogTelephoneActivity)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -66,7 +66,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      * per-contact phone lookups move to loadThread.
      */
     private void loadContacts() {
-        setViewsClickListener(binding.d, binding.b, binding.c, binding.f, binding.i);
+        setViewsClickListener(binding.close, binding.allSelect, binding.allSelectName, binding.importButton, binding.searchButton);
         loadingPopup3 = new com.lxj.xpopup.b.b_2(this).T(false).b0(true).C();
         loadingPopup3.W("正在加载...").I();
         ContentResolver cr = getContentResolver();
@@ -145,13 +145,13 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
         if (loadingPopup3 != null) {
             loadingPopup3.n();
         }
-        binding.h.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressBookAdapter();
-        adapter.u1((adapter, view, position) -> toggleContact(adapter, view, position));
-        adapter.q1((adapter, view, position) -> onContactCheckClick(adapter, view, position));
-        adapter.l1(allContacts);
-        binding.h.setAdapter(adapter);
-        binding.e.addTextChangedListener(new TextWatcher() {
+        adapter.setOnItemClickListener((adapter, view, position) -> toggleContact(adapter, view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onContactCheckClick(adapter, view, position));
+        adapter.setList(allContacts);
+        binding.recyclerView.setAdapter(adapter);
+        binding.contactsSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -171,7 +171,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                 if (TextUtils.isEmpty(editable)) {
                     matchedContacts.clear();
                     matchedIndexes.clear();
-                    adapter.l1(allContacts);
+                    adapter.setList(allContacts);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -189,7 +189,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
         if (loadingPopup3 != null) {
             loadingPopup3.n();
         }
-        adapter.l1(matchedContacts);
+        adapter.setList(matchedContacts);
         adapter.notifyDataSetChanged();
     }
 
@@ -199,8 +199,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void searchContacts() {
         for (int i = 0; i < allContacts.size(); i++) {
-            if (containsText(TextUtils.isEmpty(allContacts.get(i).getName()) ? "" : allContacts.get(i).getName(), binding.e.getText().toString())
-                    || containsText(TextUtils.isEmpty(allContacts.get(i).getPhone()) ? "" : allContacts.get(i).getPhone(), binding.e.getText().toString())) {
+            if (containsText(TextUtils.isEmpty(allContacts.get(i).getName()) ? "" : allContacts.get(i).getName(), binding.contactsSearch.getText().toString())
+                    || containsText(TextUtils.isEmpty(allContacts.get(i).getPhone()) ? "" : allContacts.get(i).getPhone(), binding.contactsSearch.getText().toString())) {
                 matchedContacts.add(allContacts.get(i));
                 matchedIndexes.add(i);
             }
@@ -213,7 +213,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
     private void applySelectAll() {
         for (QuantityUserInfoBean bean : allContacts) {
             // Every contact takes the select-all state, including those hidden by a filter.
-            bean.setAddressBookSate(binding.b.isSelected());
+            bean.setAddressBookSate(binding.allSelect.isSelected());
         }
         adapter.refresh();
         updateSelectedCount();
@@ -227,13 +227,13 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                 selectedCount++;
             }
         }
-        binding.g.setText("已选中" + selectedCount + "项");
+        binding.itemSelectedTitle.setText("已选中" + selectedCount + "项");
     }
 
     private void toggleAllSelect() {
         // Both select-all views are flipped together so their selected looks stay in step.
-        binding.b.setSelected(!binding.b.isSelected());
-        binding.c.setSelected(!binding.c.isSelected());
+        binding.allSelect.setSelected(!binding.allSelect.isSelected());
+        binding.allSelectName.setSelected(!binding.allSelectName.isSelected());
         applySelectAll();
     }
 
@@ -264,7 +264,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                 break;
             case R.id.searchButton:
                 // 搜索号码
-                if (TextUtils.isEmpty(binding.e.getText())) {
+                if (TextUtils.isEmpty(binding.contactsSearch.getText())) {
                     n_2.A("请输入搜索内容~");
                     return;
                 }

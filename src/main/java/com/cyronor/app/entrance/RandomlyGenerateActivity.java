@@ -51,12 +51,12 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
 
     private void initViews() {
         setTitleName("随机生成联系人");
-        setViewsClickListener(binding.n, binding.m, binding.b, binding.l);
-        binding.n.setSelected(UserPrefs.isRandomName2());
+        setViewsClickListener(binding.switchButton, binding.startButton, binding.confirmImport, binding.setInterval);
+        binding.switchButton.setSelected(UserPrefs.isRandomName());
     }
 
     private void initInputs() {
-        binding.h.addTextChangedListener(new TextWatcher() {
+        binding.number.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,10 +70,10 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
             @Override
             public void afterTextChanged(Editable editable) {
                 // The start button's selected look follows whether a count has been entered.
-                binding.m.setSelected(!TextUtils.isEmpty(editable));
+                binding.startButton.setSelected(!TextUtils.isEmpty(editable));
             }
         });
-        binding.f.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RandomlyGenerateAdapter();
     }
 
@@ -82,7 +82,7 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
         endTime = end;
         // Shown in minutes unless timeCheck is set. Integer division applies, so 90-300 shows as
         // 1-5分.
-        binding.l.setText(timeCheck ? (startTime + "-" + endTime + "秒") : ((startTime / 60) + "-" + (endTime / 60) + "分"));
+        binding.setInterval.setText(timeCheck ? (startTime + "-" + endTime + "秒") : ((startTime / 60) + "-" + (endTime / 60) + "分"));
     }
 
     @Override
@@ -98,10 +98,10 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
         // result, and the current interval range goes to the adapter with every batch.
         randomContacts.clear();
         randomContacts.addAll(list);
-        binding.b.setVisibility(randomContacts.size() == 0 ? View.GONE : View.VISIBLE);
-        adapter.l1(randomContacts);
+        binding.confirmImport.setVisibility(randomContacts.size() == 0 ? View.GONE : View.VISIBLE);
+        adapter.setList(randomContacts);
         adapter.setRange(startTime, endTime);
-        binding.f.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -130,25 +130,25 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
                 break;
             case R.id.startButton:
 
-                if (TextUtils.isEmpty(binding.h.getText())) {
+                if (TextUtils.isEmpty(binding.number.getText())) {
                     n_2.A("请输入人数~");
                     return;
                 }
                 // Only counts from 1 to 10 reach the presenter.
-                if (Integer.valueOf(binding.h.getText().toString()) <= 0) {
+                if (Integer.valueOf(binding.number.getText().toString()) <= 0) {
                     n_2.A("人数不可少于0~");
                     return;
                 }
-                if (Integer.valueOf(binding.h.getText().toString()) > 10) {
+                if (Integer.valueOf(binding.number.getText().toString()) > 10) {
                     n_2.A("人数不可大于10~");
                     return;
                 }
                 // The random-name flag is sent as the text "true" or "false".
-                presenter.requestRandomContacts(Integer.valueOf(binding.h.getText().toString()), "" + UserPrefs.isRandomName2());
+                presenter.requestRandomContacts(Integer.valueOf(binding.number.getText().toString()), "" + UserPrefs.isRandomName());
                 break;
             case R.id.switchButton:
-                binding.n.setSelected(!binding.n.isSelected());
-                UserPrefs.setRandomName(binding.n.isSelected());
+                binding.switchButton.setSelected(!binding.switchButton.isSelected());
+                UserPrefs.setRandomName(binding.switchButton.isSelected());
                 break;
             case R.id.confirmImport:
                 // Import needs at least one contact and a phone number on every one. A single

@@ -21,6 +21,10 @@ import com.umeng.analytics.MobclickAgent;
 import contract.StartContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
+import me.charity.core.aop.SingleClickAspect;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import me.charity.core.net.NetConfig;
 
 /**
@@ -65,11 +69,30 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
                 .asCustom(dialog).I();
     }
 
+    private static final JoinPoint.StaticPart retainJoinPoint;
+
+    static {
+        Factory factory = new Factory("StartActivity.java", StartActivity.class);
+        retainJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "showRetainXPopup", "com.cyronor.app.entrance.StartActivity", "", "", "", "void"), 68);
+    }
+
     @SingleClick
     private void showRetainXPopup() {
-        RetainDialog dialog = new RetainDialog(this);
-        dialog.setListener(() -> reshowUserAgreement());
-        new XPopup.Builder(this)
+        try {
+            JoinPoint joinPoint = Factory.makeJP(retainJoinPoint, this, this);
+            ProceedingJoinPoint proceedingJoinPoint = new StartJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            SingleClickAspect.aspectOf().aroundJoinPoint(proceedingJoinPoint,
+                    StartActivity.class.getDeclaredMethod("showRetainXPopup").getAnnotation(SingleClick.class));
+        } catch (Throwable throwable) {
+            throw new RuntimeException(throwable);
+        }
+    }
+
+    static void retainSession(StartActivity activity, JoinPoint joinPoint) {
+        RetainDialog dialog = new RetainDialog(activity);
+        dialog.setListener(() -> activity.reshowUserAgreement());
+        new XPopup.Builder(activity)
                 .Z(true)
                 .O(Boolean.FALSE).N(Boolean.FALSE)
                 .asCustom(dialog).I();
