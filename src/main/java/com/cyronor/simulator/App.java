@@ -38,8 +38,8 @@ public class App extends BaseApplication implements GeneratedComponentManagerHol
 
     @Override
     public void onCreate() {
-        NetConfig.token = AppConfig.baseUrl;
         super.onCreate();
+        NetConfig.token = AppConfig.baseUrl;
         ARouter.getInstance().addRouteGroup(new Routes());
         // Without the generated route index ARouter finds neither its own services nor ours.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import me.charity.core.net.NetConfig;
@@ -21,9 +20,17 @@ public abstract class AppTest {
     protected Backend backend;
 
     @Before
-    public void startBackend() throws IOException {
+    public void startBackend() throws Exception {
         backend = Backend.start();
         NetConfig.token = backend.url();
+        // ARouter initialises once per process and keeps the first test's Application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        // The single-click aspect outlives the test's clock, which starts again at zero.
+        java.lang.reflect.Field lastTag = me.charity.core.aop.SingleClickAspect.class.getDeclaredField("lastTag");
+        lastTag.setAccessible(true);
+        lastTag.set(me.charity.core.aop.SingleClickAspect.aspectOf(), null);
     }
 
     @After

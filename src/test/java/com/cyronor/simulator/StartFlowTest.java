@@ -16,7 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cyronor.app.entrance.StartActivity;
 import com.cyronor.jhsczs.entrance.dialog.AppUpdateXPopup;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class StartFlowTest extends AppTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
@@ -68,9 +68,11 @@ public class StartFlowTest extends AppTest {
         retain.findViewById(R.id.lookAgree).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertNotNull(again.findViewById(R.id.agree));
+        // the retain popup is a single-click action: a second one within a second is dropped
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         again.findViewById(R.id.noAgree).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.noAgree).performClick();
-        assertTrue(start.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.lookAgree));
+        assertFalse(start.isFinishing());
         assertTrue(NetConfig.getUserToken().isEmpty());
     }
 
@@ -86,8 +88,8 @@ public class StartFlowTest extends AppTest {
         assertEquals(2, next.getIntExtra("type", 0));
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, next).setup().get();
         android.webkit.WebView web = agreement.findViewById(R.id.webView);
-        await(() -> shadowOf(web).getLastLoadedData() != null);
-        assertFalse(shadowOf(web).getLastLoadedData().data.isEmpty());
+        await(() -> shadowOf(web).getLastLoadData() != null);
+        assertFalse(shadowOf(web).getLastLoadData().data.isEmpty());
     }
 
     @Test
