@@ -38,6 +38,13 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** First launch up to the main screen: consent, agree, device token. */
+    protected static void agree() {
+        org.robolectric.Robolectric.buildActivity(com.cyronor.app.entrance.StartActivity.class).setup();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        await(() -> !NetConfig.getUserToken().isEmpty());
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -38,14 +38,6 @@ public class StartFlowTest extends AppTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** First launch up to the main screen: consent, agree, device token. */
-    private StartActivity agree() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
-        await(() -> !NetConfig.getUserToken().isEmpty());
-        return start;
-    }
-
     @Test
     public void firstLaunchAgreeSavesTokenAndOpensMain() {
         assertTrue(UserPrefs.getFirstState());
