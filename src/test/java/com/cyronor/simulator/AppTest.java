@@ -27,6 +27,8 @@ public abstract class AppTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        // So do utilcode's application and activity list, which its provider fills once per process.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         // The single-click aspect outlives the test's clock, which starts again at zero.
         java.lang.reflect.Field lastTag = me.charity.core.aop.SingleClickAspect.class.getDeclaredField("lastTag");
         lastTag.setAccessible(true);

@@ -63,8 +63,8 @@ public class StartFlowTest extends AppTest {
         // the retain popup is a single-click action: a second one within a second is dropped
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         again.findViewById(R.id.noAgree).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.lookAgree));
-        assertFalse(start.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.noAgree).performClick();
+        assertTrue(start.isFinishing());
         assertTrue(NetConfig.getUserToken().isEmpty());
     }
 
