@@ -558,7 +558,12 @@ public class Backend {
             return files.get(name);
         }
         if (name.equals("app.apk")) {
-            return "stand-in apk\n".getBytes(StandardCharsets.UTF_8);
+            // The update is the app's own package as the build links it.
+            try {
+                return Files.readAllBytes(Paths.get("target/resources.ap_"));
+            } catch (IOException e) {
+                return null;
+            }
         }
         if (name.startsWith("img/") && name.endsWith(".png")) {
             return png(48, 48, 0x404040 | name.hashCode() & 0xbfbfbf);

@@ -126,9 +126,27 @@ public class StartFlowTest extends AppTest {
         await(() -> ShadowDialog.getLatestDialog() != null && hasUpdatePopup(ShadowDialog.getLatestDialog()));
         Dialog popup = ShadowDialog.getLatestDialog();
         shadowOf(app).grantPermissions(android.Manifest.permission.REQUEST_INSTALL_PACKAGES);
-        popup.findViewById(R.id.versionButton).performClick();
-        assertEquals(View.VISIBLE, popup.findViewById(R.id.updateProgress).getVisibility());
-        await(() -> "下载安装包出错，请稍后重试".equals(ShadowToast.getTextOfLatestToast()) || !popup.isShowing());
+        // After handing the package to the installer the app exits; keep the test's JVM alive.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        try {
+            popup.findViewById(R.id.versionButton).performClick();
+            assertEquals(View.VISIBLE, popup.findViewById(R.id.updateProgress).getVisibility());
+            await(() -> {
+                Intent next = nextStarted();
+                return next != null && "application/vnd.android.package-archive".equals(next.getType());
+            });
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     private static boolean hasUpdatePopup(Dialog dialog) {
