@@ -224,12 +224,6 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 return;
 
             }
-            // Single mode throws away any imported list so that only the typed contact is used.
-            dataSource.clear();
-            QuantityUserInfoBean bean = new QuantityUserInfoBean();
-            bean.setName("" + binding.nameEdit.getText().toString());
-            bean.setPhone(binding.phoneNumberEdit.getText().toString());
-            dataSource.add(bean);
         } else {
             if (dataSource.size() == 0) {
                 com.hjq.toast.n_2.A("请批量导入联系人~");
@@ -251,6 +245,15 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
         if (TextUtils.isEmpty(binding.smsContentEdit.getText())) {
             com.hjq.toast.n_2.A("请输入内容~");
             return;
+        }
+        if (binding.singleReceivingButton.isSelected()) {
+            // Single mode throws away any imported list so that only the typed contact is used,
+            // once nothing is missing: a refused submit must not fill the group list.
+            dataSource.clear();
+            QuantityUserInfoBean bean = new QuantityUserInfoBean();
+            bean.setName("" + binding.nameEdit.getText().toString());
+            bean.setPhone(binding.phoneNumberEdit.getText().toString());
+            dataSource.add(bean);
         }
         permissionSms();
     }

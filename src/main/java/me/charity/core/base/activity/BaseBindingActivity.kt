@@ -157,7 +157,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         return  false;
     }
 
-    fun setTitleName(titleName: String) {
+    fun setTitleName(titleName: String?) {
         titleBar?.Q(titleName);
     }
 
