@@ -12,7 +12,7 @@ import mvp.MvpView;
 public interface UserContract {
 
     /**
-     * MainActivity implements this. Each callback gets one parsed response from UserPresenter.
+     * MainActivity and MineFragment implement this. Each callback gets one parsed response from UserPresenter.
      */
     interface View2 extends MvpView {
         void showUserInfo(UserInfoBean data);

@@ -69,11 +69,12 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     }
 
     /**
-     * Holds the nickname sent to the server. It is shown only after onNicknameUpdated confirms the
-     * change.
+     * Holds the nickname sent to the server. It is shown and stored only after onNicknameUpdated
+     * confirms the change.
      */
     private String pendingNickname = "";
     String pendingAvatarPath = "";
+    private String pendingAvatarUrl = "";
 
     /**
      * Decides the onResume behaviour. 1 redraws from stored preferences, and any other value
@@ -116,6 +117,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     @Override
     public void onAvatarUploaded(String url) {
+        pendingAvatarUrl = url;
         presenter.updateAvatar(url);
     }
 
@@ -136,13 +138,16 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     @Override
     public void onNicknameUpdated() {
         getBinding().userName.setText(pendingNickname);
+        UserPrefs.setUserName(pendingNickname);
         n_2.A("修改成功");
     }
 
     @Override
     public void onAvatarUpdated() {
         n_2.A("修改成功");
-        // Shows the local compressed file kept by the upload step, not the server URL.
+        // Shows the local compressed file kept by the upload step; the server URL is stored for the
+        // redraw on resume.
+        UserPrefs.setHeadImageURL(pendingAvatarUrl);
         GlideImageLoader.loadImage(UserDetailsActivity.this, pendingAvatarPath, getBinding().defaultHead);
     }
 

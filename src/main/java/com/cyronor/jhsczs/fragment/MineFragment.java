@@ -17,7 +17,8 @@ import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.databinding.FragmentMineBinding;
 import com.cyronor.jhsczs.entrance.dialog.AppUpdateXPopup;
-import com.cyronor.jhsczs.entrance.presenter.UpdatePresenter;
+import com.cyronor.simulator.UserContract;
+import com.cyronor.simulator.UserPresenter;
 import com.cyronor.jhsczs.util.GlideImageLoader;
 import com.cyronor.jhsczs.util.SystemUtils;
 import com.cyronor.jhsczs.util.UserPrefs;
@@ -26,7 +27,6 @@ import com.umeng.analytics.MobclickAgent;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
-import contract.UpdateContract.MineView;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -40,7 +40,7 @@ import java.util.Locale;
  */
 @Route(path = "/com/cyronor/jhsczs/fragment/MineFragment")
 @AndroidEntryPoint
-public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView, UpdatePresenter> implements MineView {
+public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserContract.View2, UserPresenter> implements UserContract.View2 {
 
     /**
      * Built once in the static block and reused by every click to create its join point.
@@ -111,7 +111,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, MineView
     }
 
     @Override
-    public void showUpdateDialog(UpdateVersionBean updateData) {
+    public void showUpdateVersion(UpdateVersionBean updateData) {
         // Equal values count as up to date, so a dialog needs a strictly greater server
         // version_code.
         if(AppUtils.getAppVersionCode() >= updateData.getVersion_code()){
