@@ -109,6 +109,7 @@ public class MemberActivity
                         "到期时间：" + bean.getMember_time() :
                         "您暂未开通会员哦"
         );
+        binding.activateButton.setText(bean.getMember() == 2 ? "立即续费" : "立即开通");
         UserPrefs.updateFromUserInfo(bean);
     }
 
