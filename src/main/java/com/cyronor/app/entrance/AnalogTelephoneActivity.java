@@ -50,10 +50,10 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
     private String belongingPlace;
     private String contactNickname;
     /**
-     * Starts at 1 and each tick increments before displaying, so the first update, one second
-     * after answering, shows 00:02.
+     * Each tick increments before displaying, so the first update, one second after answering,
+     * shows 00:01.
      */
-    private int callSeconds = 1;
+    private int callSeconds = 0;
     private MediaPlayer player;
     private int incomingCallMode;
     private int connectedMode;

@@ -63,10 +63,13 @@ public class CallInterfaceActivity extends Hilt_CallInterfaceActivity<ActivityCa
                 finish();
                 break;
             case R.id.confirm:
+                // Nothing to hand back while the styles have not loaded (or failed to load).
+                if (beans.isEmpty()) {
+                    break;
+                }
                 MobclickAgent.onEvent(this, "Callinterface_success");
                 Intent intent = new Intent();
-                // Requires beans to hold currentPosition, and that bean's level list to have more
-                // than TableListStore.pendingCount entries; otherwise get throws.
+                // currentPosition and TableListStore.pendingCount index the loaded page and its grid.
                 intent.putExtra("callId", beans.get(currentPosition).getLevel().get(TableListStore.pendingCount).getId());
                 intent.putExtra("callName", beans.get(currentPosition).getName());
                 // Hands callId and callName back under result code 920.
