@@ -229,6 +229,7 @@ SimulatedCallView {
 
     binding.callInterfaceLayout.setVisibility(binding.yesButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.callPopupTimeLayout.setVisibility(binding.yesButton.isSelected() ? View.VISIBLE : View.GONE);
+    binding.callVoiceLayout.setVisibility(binding.yesButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.informationLayout.setVisibility(binding.singleCallButton.isSelected() ? View.VISIBLE : View.GONE);
     binding.contactsLayout.setVisibility(binding.singleCallButton.isSelected() ? View.GONE : View.VISIBLE);
     binding.DialingIntervalLayout.setVisibility(
@@ -298,8 +299,8 @@ SimulatedCallView {
 
   private void sendSingleCall(int offset) {
     // The call-log type is 1 for incoming connected, 3 for incoming unconnected and 2 for any
-    // outgoing call. The SIM argument is 0 for card one and 1 for card two. offset is passed
-    // through unchanged.
+    // outgoing call, with no talk time when unanswered. The SIM argument is 0 for card one and 1
+    // for card two. offset is passed through unchanged.
     if (binding.incomingCallButton.isSelected() && binding.connectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
           1, Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
@@ -314,7 +315,7 @@ SimulatedCallView {
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     } else if (binding.callNumberButton.isSelected() && binding.unconnectedButton.isSelected()) {
       PhoneDataUtil.addCallPhone(this, binding.phoneNumberEdit.getText().toString(),
-          2, Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
+          2, 0,
           binding.contactNicknameEdit.getText().toString(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
     }
   }
@@ -339,8 +340,7 @@ SimulatedCallView {
             Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       } else if (binding.callNumberButton.isSelected() && binding.unconnectedButton.isSelected()) {
-        PhoneDataUtil.addCallPhone(this, contact.getPhone(), 2,
-            Integer.parseInt(binding.MinutesTimeButton.getText().toString()),
+        PhoneDataUtil.addCallPhone(this, contact.getPhone(), 2, 0,
             contact.getName(), !binding.cardOneButton.isSelected() ? 1 : 0, offset);
       }
     }
@@ -541,6 +541,7 @@ SimulatedCallView {
             return;
           }
         }
+        List<QuantityUserInfoBean> list = contactList;
         if (binding.singleCallButton.isSelected()) {
           if (TextUtils.isEmpty(binding.phoneNumberEdit.getText())) {
             n_2.A("请输入对方电话~");
@@ -550,13 +551,13 @@ SimulatedCallView {
             n_2.A("请选择拨打间隔~");
             return;
           }
-          // Single mode rebuilds contactList from the two fields. Anything imported for batch mode
-          // is dropped, and addIncoming receives only the list being simulated.
-          contactList.clear();
+          // Single mode sends a list of the two fields. The contacts imported for batch mode stay
+          // for a later batch, and addIncoming receives only the list being simulated.
           QuantityUserInfoBean contact = new QuantityUserInfoBean();
           contact.setPhone(binding.phoneNumberEdit.getText().toString());
           contact.setName("" + binding.contactNicknameEdit.getText().toString());
-          contactList.add(contact);
+          list = new ArrayList<>();
+          list.add(contact);
         } else {
           if (contactList.size() == 0) {
             n_2.A("请批量导入联系人~");
@@ -599,25 +600,25 @@ SimulatedCallView {
           // argument is 1. Defaults, or a member, send 2. The other codes mirror those read back
           // in fillFromIncoming.
           if (!usingDefaults && !UserPrefs.getVipMember()) {
-            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 1);
+            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, list, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 1);
             return;
           } else {
             if (!UserPrefs.getSuspendedCheck()) {
               Toast.makeText(this, "请先授予悬浮窗权限,否则无法在后台拉起模拟界面~", Toast.LENGTH_SHORT).show();
             }
-            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 2);
+            presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, list, getIntent().getIntExtra("typeId", 0), -1, operatorName, String.valueOf(sexIndex), 2);
             return;
           }
         }
         if (!usingDefaults && !UserPrefs.getVipMember()) {
           // Ring seconds are sent only for incoming unconnected calls, and -1 otherwise.
-          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 1);
+          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, list, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 1);
           return;
         } else {
           if (!UserPrefs.getSuspendedCheck()) {
             Toast.makeText(this, "请先授予悬浮窗权限,否则无法在后台拉起模拟界面~", Toast.LENGTH_SHORT).show();
           }
-          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, contactList, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 2);
+          presenter.addIncoming(binding.incomingCallButton.isSelected() ? 1 : 2, binding.connectedButton.isSelected() ? 2 : 1, binding.singleCallButton.isSelected() ? 1 : 2, binding.yesButton.isSelected() ? 2 : 1, binding.secondTimeText.getText().toString(), callId, binding.cardOneButton.isSelected() ? 1 : 2, callDurationType + "", Integer.parseInt(binding.TimesButtonEdit.getText().toString()), dialingIntervalType + "", binding.openButton.isSelected() ? 1 : 2, binding.shockOpenButton.isSelected() ? 1 : 2, list, getIntent().getIntExtra("typeId", 0), binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() ? Integer.valueOf(binding.secondEdit.getText().toString()) : -1, operatorName, String.valueOf(sexIndex), 2);
           return;
         }
       case R.id.incomingCallButton:
