@@ -86,7 +86,9 @@ public class StartFlowTest extends AppTest {
 
     @Test
     public void laterLaunchSkipsConsentAndAppliesChannelMode() {
+        backend.setChannelCode("xB");
         agree();
+        await(() -> UserPrefs.getPageCheckOpen() == 2);
         nextStarted();
         backend.setChannelCode("xA");
         StartActivity later = Robolectric.buildActivity(StartActivity.class).setup().get();
