@@ -281,18 +281,20 @@ public class Backend {
             case "/Incoming/add":
             case "/Message/add": {
                 Map<String, Object> user = user(p);
-                if ("1".equals(p.get("type")) && !Integer.valueOf(2).equals(user.get("member"))) {
+                Map<String, Map<String, Object>> store = path.startsWith("/Incoming") ? incoming : messages;
+                String key = user.get("user_id") + "/" + p.get("lid");
+                // A saved set-up means the free first use is spent.
+                if (("1".equals(p.get("type")) || store.containsKey(key)) && !Integer.valueOf(2).equals(user.get("member"))) {
                     throw new Fail(400, "需要开通会员才能使用哟~");
                 }
                 Map<String, Object> saved = new LinkedHashMap<>(p);
                 saved.remove("token");
                 saved.put("list", JsonParser.parseString(p.getOrDefault("list", "[]")));
+                store.put(key, saved);
                 if (path.startsWith("/Incoming")) {
                     saved.put("tidName", styleName(p.get("tid")));
-                    incoming.put(user.get("user_id") + "/" + p.get("lid"), saved);
                     return "模拟成功";
                 }
-                messages.put(user.get("user_id") + "/" + p.get("lid"), saved);
                 return p.get("content");
             }
             case "/Incoming/index":

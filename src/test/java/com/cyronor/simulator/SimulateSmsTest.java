@@ -97,7 +97,7 @@ public class SimulateSmsTest extends AppTest {
     }
 
     @Test
-    public void submitWritesMessagesOnlyAsDefaultSmsAppAndGatesSavedSetUpForNonMembers() throws Exception {
+    public void submitWritesMessagesOnlyAsDefaultSmsAppAndGivesNonMembersOneFreeUse() throws Exception {
         agree();
         Rows store = Robolectric.setupContentProvider(Rows.class, "sms");
         SimulateSmsActivity sms = open();
@@ -109,11 +109,6 @@ public class SimulateSmsTest extends AppTest {
         submitSays(sms, "请先授予所需权限");
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS);
-        // role declined: the server is told, nothing is written
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.android.messaging");
-        submitAndAnswerRole(sms, Activity.RESULT_CANCELED);
-        await(() -> "模拟完成~\n(若失败,请查看是否开启权限)".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(store.rows.isEmpty());
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         submitAndAnswerRole(sms, Activity.RESULT_OK);
         await(() -> store.rows.size() == 1);
@@ -124,6 +119,10 @@ public class SimulateSmsTest extends AppTest {
         assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, (int) row.getAsInteger(Telephony.Sms.TYPE));
         assertEquals(0, (int) row.getAsInteger(Telephony.Sms.READ));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2024-05-01 08:30:00").getTime(), (long) row.getAsLong(Telephony.Sms.DATE));
+        // the free first use is spent: a second submit on the same open screen is refused, nothing written
+        submitAndAnswerRole(sms, Activity.RESULT_OK);
+        await(() -> "需要开通会员才能使用哟~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.rows.size());
         // reopened: the saved set-up is loaded, so a non-member is sent to membership and the server refuses
         SimulateSmsActivity again = open();
         await(() -> again.findViewById(R.id.sendButton).isSelected());
@@ -139,6 +138,15 @@ public class SimulateSmsTest extends AppTest {
         await(() -> ShadowToast.shownToastCount() == toasts + 2);
         assertEquals("需要开通会员才能使用哟~", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store.rows.size());
+        // a member: role declined, the server is told and nothing is written; accepted, written again
+        SimulatedCallTest.becomeMember(backend);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.android.messaging");
+        submitAndAnswerRole(again, Activity.RESULT_CANCELED);
+        await(() -> "模拟完成~\n(若失败,请查看是否开启权限)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.rows.size());
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        submitAndAnswerRole(again, Activity.RESULT_OK);
+        await(() -> store.rows.size() == 2);
     }
 
     @Test

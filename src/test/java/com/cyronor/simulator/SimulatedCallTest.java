@@ -142,6 +142,12 @@ public class SimulatedCallTest extends AppTest {
         type(call, R.id.TimesButtonEdit, "1");
         click(call, R.id.submitText);
         await(() -> callLog().size() == 1);
+        // The free first use is spent: a second submit on the same open screen is refused too.
+        click(call, R.id.submitText);
+        await(() -> ShadowToast.showedToast("需要开通会员才能使用哟~"));
+        assertEquals(MemberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, callLog().size());
+        ShadowToast.reset();
 
         SimulatedCallActivity again = open();
         assertTrue(again.findViewById(R.id.noButton).isSelected());
@@ -163,6 +169,8 @@ public class SimulatedCallTest extends AppTest {
         await(() -> callLog().size() == 2);
         int talk = callLog().get(1).getAsInteger(CallLog.Calls.DURATION);
         assertTrue(talk >= 60 && talk <= 600);
+        click(member, R.id.submitText);
+        await(() -> callLog().size() == 3);
         assertTrue(open().findViewById(R.id.oneToTenButton).isSelected());
     }
 
