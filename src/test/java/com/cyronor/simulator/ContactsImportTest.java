@@ -91,6 +91,22 @@ public class ContactsImportTest extends AppTest {
         assertEquals("90", list.get(2).getInterval());
     }
 
+    @Test
+    @Config(qualifiers = "h700dp")
+    public void scrolledRowsKeepEachContactsOwnTexts() {
+        agree();
+        RandomlyGenerateActivity a = Robolectric.buildActivity(RandomlyGenerateActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.number)).setText("10");
+        a.findViewById(R.id.startButton).performClick();
+        RecyclerView rows = a.findViewById(R.id.mRecyclerView);
+        await(() -> rows.getChildCount() > 0);
+        assertTrue("" + rows.getChildCount(), rows.getChildCount() < 10);
+        rows.scrollBy(0, 10000);
+        a.findViewById(R.id.confirmImport).performClick();
+        List<QuantityUserInfoBean> list = (List<QuantityUserInfoBean>) shadowOf(a).getResultIntent().getSerializableExtra("simulateSmsActivity");
+        assertEquals(10, list.stream().map(QuantityUserInfoBean::getPhone).distinct().count());
+    }
+
     /** The device's address book: three contacts, one number each. */
     public static class Contacts extends ContentProvider {
         @Override
@@ -131,6 +147,22 @@ public class ContactsImportTest extends AppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** An address book whose number lookups answer no cursor. */
+    public static class NoNumbers extends Contacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return uri.equals(ContactsContract.Contacts.CONTENT_URI) ? super.query(uri, projection, selection, args, sort) : null;
+        }
+    }
+
+    @Test
+    public void contactsStillListWhenTheirNumberLookupAnswersNothing() {
+        agree();
+        Robolectric.setupContentProvider(NoNumbers.class, ContactsContract.AUTHORITY);
+        RecyclerView rows = Robolectric.buildActivity(MultipleContactsSelectionActivity.class).setup().get().findViewById(R.id.mRecyclerView);
+        await(() -> rows.getChildCount() == 3);
     }
 
     @Test

@@ -183,10 +183,12 @@ public class HomeTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(((TextView) create.findViewById(R.id.derTimeName)).getText().toString().matches("\\d\\d:\\d\\d"));
+        create.findViewById(R.id.switchName).performClick();
         create.findViewById(R.id.createAta).performClick();
         await(create::isFinishing);
         assertEquals("创建成功~", ShadowToast.getTextOfLatestToast());
-        assertTrue(post("/Task/taskHome", "type", "3").contains("\"list\":\"3\""));
+        String plans = post("/Task/taskHome", "type", "3");
+        assertTrue(plans.contains("\"list\":\"3\"") && plans.contains("\"rate\":\"1\""));
         main.resume();
         await(() -> rows(all) == 1);
         View row = row(all, 0);

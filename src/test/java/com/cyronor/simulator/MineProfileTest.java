@@ -171,6 +171,7 @@ public class MineProfileTest extends AppTest {
         assertTrue(NetConfig.getUserToken().isEmpty());
         assertTrue(NetConfig.getInvalidToken());
         assertTrue(UserPrefs.getFirstState());
+        assertEquals("00001", UserPrefs.getUserId());
         assertFalse(app.getSharedPreferences("tableListBean", 0).contains("tableListBean"));
         // the account is gone on the server: its token is refused
         NetConfig.setUserToken(token);

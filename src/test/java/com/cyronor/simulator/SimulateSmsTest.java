@@ -75,6 +75,11 @@ public class SimulateSmsTest extends AppTest {
         shadowOf(sms).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals("张三", text(sms, R.id.nameEdit));
         assertEquals("13800000000", text(sms, R.id.phoneNumberEdit));
+        // a picked contact without rows fills nothing, and its cursor is closed all the same
+        sms.findViewById(R.id.addressBook).performClick();
+        shadowOf(sms).receiveResult(shadowOf(sms).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, 9)));
+        assertTrue(contacts.last.isClosed());
         submitSays(sms, "请选择时间~");
         sms.findViewById(R.id.SMSTimeButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -147,6 +152,15 @@ public class SimulateSmsTest extends AppTest {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         submitAndAnswerRole(again, Activity.RESULT_OK);
         await(() -> store.rows.size() == 2);
+        // a received batch is dated each contact's interval after the set time, here 30 days
+        again.findViewById(R.id.receiveButton).performClick();
+        again.findViewById(R.id.groupReceivingButton).performClick();
+        ArrayList<QuantityUserInfoBean> batch = contactList(1);
+        batch.get(0).setInterval("2592000");
+        shadowOf(again).receiveResult(importThrough(again, R.id.randomlyGeneratedButton).intent, 812, new Intent().putExtra("simulateSmsActivity", batch));
+        submitAndAnswerRole(again, Activity.RESULT_OK);
+        await(() -> store.rows.size() == 3);
+        assertEquals((long) row.getAsLong(Telephony.Sms.DATE) + 2592000000L, (long) store.rows.get(2).getAsLong(Telephony.Sms.DATE));
     }
 
     @Test
@@ -227,6 +241,7 @@ public class SimulateSmsTest extends AppTest {
     /** Stands in for the phone's SMS and contacts providers, which Robolectric lacks: rows kept in memory. */
     public static class Rows extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
+        Cursor last;
 
         @Override
         public boolean onCreate() {
@@ -241,10 +256,13 @@ public class SimulateSmsTest extends AppTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            ContentValues row = rows.get((int) ContentUris.parseId(uri) - 1);
+            int id = (int) ContentUris.parseId(uri);
+            ContentValues row = id <= rows.size() ? rows.get(id - 1) : new ContentValues();
             MatrixCursor cursor = new MatrixCursor(row.keySet().toArray(new String[0]));
-            cursor.addRow(row.valueSet().stream().map(Map.Entry::getValue).toArray());
-            return cursor;
+            if (id <= rows.size()) {
+                cursor.addRow(row.valueSet().stream().map(Map.Entry::getValue).toArray());
+            }
+            return last = cursor;
         }
 
         @Override

@@ -80,8 +80,8 @@ public class StartFlowTest extends AppTest {
         assertEquals(2, next.getIntExtra("type", 0));
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, next).setup().get();
         android.webkit.WebView web = agreement.findViewById(R.id.webView);
-        await(() -> shadowOf(web).getLastLoadData() != null);
-        assertFalse(shadowOf(web).getLastLoadData().data.isEmpty());
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h3>用户协议</h3>"));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class StartFlowTest extends AppTest {
     }
 
     @Test
-    public void updatePopupOnlyForNewerVersion() {
+    public void updatePopupOnlyForNewerVersion() throws InterruptedException {
         agree();
         Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> !UserPrefs.getUserName().equals("用户名称"));
@@ -140,8 +140,19 @@ public class StartFlowTest extends AppTest {
             }
         });
         try {
+            // closed during its download, the popup stops the download: nothing is installed
             popup.findViewById(R.id.versionButton).performClick();
-            assertEquals(View.VISIBLE, popup.findViewById(R.id.updateProgress).getVisibility());
+            popup.findViewById(R.id.close).performClick();
+            Thread.sleep(1000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+                assertEquals(null, next.getType());
+            }
+            Robolectric.buildActivity(MainActivity.class).setup();
+            await(() -> ShadowDialog.getLatestDialog() != popup && hasUpdatePopup(ShadowDialog.getLatestDialog()));
+            Dialog again = ShadowDialog.getLatestDialog();
+            again.findViewById(R.id.versionButton).performClick();
+            assertEquals(View.VISIBLE, again.findViewById(R.id.updateProgress).getVisibility());
             await(() -> {
                 Intent next = nextStarted();
                 return next != null && "application/vnd.android.package-archive".equals(next.getType());

@@ -97,6 +97,8 @@ public class CallInterfaceActivity extends Hilt_CallInterfaceActivity<ActivityCa
         // beans stays in the same order as the pager pages, so currentPosition indexes it directly
         // at confirm time.
         beans.clear();
+        titles.clear();
+        fragments.clear();
         beans.addAll(data);
         for (int i = 0; i < beans.size(); i++) {
             titles.add(beans.get(i).getName());

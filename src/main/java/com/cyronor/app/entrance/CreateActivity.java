@@ -182,10 +182,10 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
                     n_2.A("请选择提醒时间~");
                     return;
                 }
-                // Start and end are sent as the picker's year-month-day text, and the reminder as
-                // HH:mm.
+                // Start and end are sent as the picker's year-month-day text, the reminder switch as
+                // 2 when on and 1 when off, and the reminder as HH:mm.
                 presenter.createTask(String.valueOf(categoryId), getBinding().codeNumberEdit.getText().toString(), getBinding().startName.getText().toString(),
-                        getBinding().endName.getText().toString(), repeatCount, 2, getBinding().derTimeName.getText().toString());
+                        getBinding().endName.getText().toString(), repeatCount, getBinding().switchName.isSelected() ? 2 : 1, getBinding().derTimeName.getText().toString());
                 break;
             case com.cyronor.simulator.R.id.derTimeName: // 提醒时间
                 c_2 dialog = new c_2(this);

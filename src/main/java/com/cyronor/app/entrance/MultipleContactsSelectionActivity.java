@@ -123,9 +123,9 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                     String number = info.getString(info.getColumnIndex("data1"));
                     userInfo.setPhone("" + number);
                 }
+                //关闭cursor
+                info.close();
             }
-            //关闭cursor
-            info.close();
             //为集合添加数据
             allContacts.add(userInfo);
         }
@@ -197,15 +197,19 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      * Runs on searchThread. Matching is a case-sensitive substring test on name or phone. Null or
      * empty fields compare as "", which never contains the non-empty query.
      */
-    private void searchContacts() {
+    private void searchContacts(String query) {
+        List<QuantityUserInfoBean> matched = new ArrayList<>();
+        List<Integer> indexes = new ArrayList<>();
         for (int i = 0; i < allContacts.size(); i++) {
-            if (containsText(TextUtils.isEmpty(allContacts.get(i).getName()) ? "" : allContacts.get(i).getName(), binding.contactsSearch.getText().toString())
-                    || containsText(TextUtils.isEmpty(allContacts.get(i).getPhone()) ? "" : allContacts.get(i).getPhone(), binding.contactsSearch.getText().toString())) {
-                matchedContacts.add(allContacts.get(i));
-                matchedIndexes.add(i);
+            if (containsText(TextUtils.isEmpty(allContacts.get(i).getName()) ? "" : allContacts.get(i).getName(), query)
+                    || containsText(TextUtils.isEmpty(allContacts.get(i).getPhone()) ? "" : allContacts.get(i).getPhone(), query)) {
+                matched.add(allContacts.get(i));
+                indexes.add(i);
             }
         }
         runOnUiThread(() -> {
+            matchedContacts = matched;
+            matchedIndexes = indexes;
             showSearchResults();
         });
     }
@@ -268,11 +272,13 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                     n_2.A("请输入搜索内容~");
                     return;
                 }
-                // Earlier results are cleared before the new thread appends to these lists.
+                // Earlier results are cleared; the new thread gathers its own lists, read on the
+                // main thread only once it hands them over.
                 matchedContacts.clear();
                 matchedIndexes.clear();
                 loadingPopup3.W("正在加载...").I();
-                searchThread = new Thread(() -> searchContacts());
+                String query = binding.contactsSearch.getText().toString();
+                searchThread = new Thread(() -> searchContacts(query));
                 searchThread.start();
 
                 break;

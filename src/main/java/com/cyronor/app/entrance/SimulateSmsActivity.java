@@ -319,9 +319,11 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 if (cursor != null && cursor.moveToFirst()) {
                     String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     String phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    cursor.close();
                     binding.nameEdit.setText(name);
                     binding.phoneNumberEdit.setText(phoneNumber.trim());
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         } else if (resultCode == 778) {

@@ -510,9 +510,11 @@ SimulatedCallView {
         if (cursor != null && cursor.moveToFirst()) {
           String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
           String phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-          cursor.close();
           binding.contactNicknameEdit.setText(name);
           binding.phoneNumberEdit.setText(phone.trim()); // 防空格
+        }
+        if (cursor != null) {
+          cursor.close();
         }
       }
     } else if (resultCode == 778) {

@@ -23,6 +23,8 @@ import java.util.List;
 
 public class CsjAdUtil {
     private static void bindSplashListener(CSJSplashAd csjSplashAd, CsjAdUtil.AdFinishCallback callback) {
+        // A click ends the splash and so does the close that follows it; the callback runs once.
+        boolean[] finished = {false};
         csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
 
             @Override
@@ -31,14 +33,16 @@ public class CsjAdUtil {
 
             @Override
             public void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
-                if (callback != null) {
+                if (callback != null && !finished[0]) {
+                    finished[0] = true;
                     callback.onFinish();
                 }
             }
 
             @Override
             public void onSplashAdClick(CSJSplashAd splashAd) {
-                if (callback != null) {
+                if (callback != null && !finished[0]) {
+                    finished[0] = true;
                     callback.onFinish();
                 }
             }

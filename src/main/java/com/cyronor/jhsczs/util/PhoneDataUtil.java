@@ -69,9 +69,9 @@ public class PhoneDataUtil {
         values.put(CallLog.Calls.NUMBER, number);
         long callTime = System.currentTimeMillis();
         if (addTimeSecs != 0) {
-            callTime = callTime + addTimeSecs * 1000;
+            callTime = callTime + addTimeSecs * 1000L;
         }
-        long callEndTime = callTime + (duration * 1000);
+        long callEndTime = callTime + (duration * 1000L);
         values.put(CallLog.Calls.DATE, callEndTime);
         values.put(CallLog.Calls.TYPE, type);
         values.put("subscription_id", simCardSlot);
@@ -113,7 +113,7 @@ public class PhoneDataUtil {
             values.put(Telephony.Sms.ADDRESS, address);
             long date_temp = curDate.getTime();
             Integer millisecond2 = Integer.valueOf(millisecond);
-            date_temp = date_temp + (millisecond2 * 1000);
+            date_temp = date_temp + (millisecond2 * 1000L);
             values.put(Telephony.Sms.DATE, date_temp);
             values.put(Telephony.Sms.READ, read == 1 ? 1 : 0);//确定阅读状态
             values.put(Telephony.Sms.STATUS, 0);//0：完成

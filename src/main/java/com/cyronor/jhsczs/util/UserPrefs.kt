@@ -35,7 +35,7 @@ object UserPrefs : MMKVOwner {
     fun resetDefaults() {
         UserPrefs.headImageURL = ""
         UserPrefs.userName = "用户名称"
-        UserPrefs.userId = "ID:00001"
+        UserPrefs.userId = "00001"
         NetConfig.userToken = ""
         UserPrefs.firstState = true
         NetConfig.InvalidToken = true

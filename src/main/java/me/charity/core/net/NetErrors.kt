@@ -25,7 +25,7 @@ fun Throwable.errorCode(): Int = when (this) {
 }
 
 fun Throwable.errorMsg(): String = when (this) {
-  is UnknownHostException -> if (!NetworkUtils.isConnected()) {
+  is UnknownHostException -> if (NetworkUtils.isConnected()) {
     "网络连接不可用，请稍后重试"
   } else {
     "当前无网络，请检查你的网络设置"

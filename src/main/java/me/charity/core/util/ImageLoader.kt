@@ -75,12 +75,12 @@ object ImageLoader {
             .placeholder(res)
             .error(res)
             .fallback(res)
-            .override(height, width)
+            .override(width, height)
             .into(imageView)
     }
 
     fun loadSized(o: Any?, @Px width: Int, @Px height: Int, imageView: AppCompatImageView) {
-        GlideManager.with(imageView).load(o).override(height, width).into(imageView)
+        GlideManager.with(imageView).load(o).override(width, height).into(imageView)
     }
 
     fun loadFixedWidth(o: Any?, @Px width: Int, imageView: AppCompatImageView) {
@@ -98,7 +98,7 @@ object ImageLoader {
     fun preloadSized(context: Context, o: Any?, @Px width: Int, @Px height: Int) {
         GlideManager.with(context)
             .load(o).diskCacheStrategy(DiskCacheStrategy.ALL)
-            .preload(height, width)
+            .preload(width, height)
     }
 
     /**

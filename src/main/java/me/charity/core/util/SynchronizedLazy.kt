@@ -21,9 +21,10 @@ open class SynchronizedLazy<out T, in A>(creator: (A) -> T) {
         }
         return synchronized(this) {
             var v = cachedValue
-            if (v == null) {
+            if (initializer != null) {
                 // arg is used only for the first successful creation, and later arguments are
-                // ignored. If creator throws, initializer stays set and the next call retries.
+                // ignored; a null result is kept too. If creator throws, initializer stays set and
+                // the next call retries.
                 v = initializer!!.invoke(arg)
                 cachedValue = v
                 // Dropping the creator lets whatever it captured be collected.

@@ -34,6 +34,13 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
         int randomInterval;
         int baseValue;
 
+        // A recycled row still carries the watchers of the bean it showed before; they go first, or
+        // the texts below would be written into that bean.
+        for (int id : new int[]{R.id.name, R.id.phone, R.id.dialingInterval}) {
+            EditText editText = holder.getView(id);
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+
         // 设置基本信息
         holder.setText(R.id.number, (holder.getLayoutPosition() + 1) + "")
           .setText(R.id.name, bean.getName())
@@ -59,7 +66,7 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
         bean.setInterval(intervalEditText.getText().toString());
 
         // 添加姓名输入框监听器
-        nameEditText.addTextChangedListener(new TextWatcher() {
+        nameEditText.setTag(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -74,9 +81,10 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
                     bean.setName(name);
                 }
             });
+        nameEditText.addTextChangedListener((TextWatcher) nameEditText.getTag());
 
         // 添加电话输入框监听器
-        phoneEditText.addTextChangedListener(new TextWatcher() {
+        phoneEditText.setTag(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -91,9 +99,10 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
                     bean.setPhone(phone);
                 }
             });
+        phoneEditText.addTextChangedListener((TextWatcher) phoneEditText.getTag());
 
         // 添加拨号间隔输入框监听器
-        intervalEditText.addTextChangedListener(new TextWatcher() {
+        intervalEditText.setTag(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -108,5 +117,6 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
                     bean.setInterval(interval);
                 }
             });
+        intervalEditText.addTextChangedListener((TextWatcher) intervalEditText.getTag());
     }
 }

@@ -21,6 +21,8 @@ import com.cyronor.jhsczs.util.StoragePaths;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import me.charity.core.aop.Permissions;
 
 import rxhttp.wrapper.param.d0_2;
@@ -36,6 +38,7 @@ public class AppUpdateXPopup extends CenterPopupView {
     private UpdateVersionBean updateVersionBean;
     private DownloadListener downloadListener;
     private PopupAppUpdateBinding binding;
+    private Disposable download;
 
     public AppUpdateXPopup(@NonNull Context context) {
         super(context);
@@ -69,7 +72,7 @@ public class AppUpdateXPopup extends CenterPopupView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.getPackageManager().canRequestPackageInstalls();
         }
-        return false;
+        return true;
     }
 
     private boolean isApkValid(File file) {
@@ -110,7 +113,7 @@ public class AppUpdateXPopup extends CenterPopupView {
         FileUtils.deleteAllInDir(StoragePaths.getApkDir());
         String filePath = StoragePaths.getApkDir() + File.separator +
             StoragePaths.getFileNameFromUrl(updateVersionBean.getApk_url());
-        d0_2.q0(updateVersionBean.getApk_url())
+        download = d0_2.q0(updateVersionBean.getApk_url())
                 .r(filePath, progress -> onDownloadProgress(progress))
                 .subscribe((path) -> onDownloadSuccess(path),
                     (error) -> onDownloadError(error));
@@ -153,6 +156,10 @@ public class AppUpdateXPopup extends CenterPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A download still running when the popup closes stops with it.
+        if (download != null) {
+            download.dispose();
+        }
         setOnDownloadListener(null);
     }
 

@@ -25,7 +25,7 @@ public class AgreementActivity extends AgreementBaseActivity<ActivityAgreementBi
     @Override
     public void showAgreement(AgreementBean bean) {
         setTitleName(bean.getName());
-        binding.webView.loadData(bean.getContent(), "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
     }
 
     @Override

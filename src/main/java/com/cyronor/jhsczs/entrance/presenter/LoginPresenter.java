@@ -85,6 +85,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     private void onWechatOpenIdFailed(Throwable th) throws Throwable {
         getView().hideLoading();
         LogUtils.d(th.getMessage());
+        getView().showError(th.getMessage());
     }
 
     @Override

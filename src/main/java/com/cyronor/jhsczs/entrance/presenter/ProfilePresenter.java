@@ -37,6 +37,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     private void onWechatTokenError(Throwable th) throws Throwable {
         getView().hideLoading();
         LogUtils.d(th.getMessage());
+        getView().showError(th.getMessage());
     }
 
     private void onLogOffSuccess(String str) throws Throwable {
