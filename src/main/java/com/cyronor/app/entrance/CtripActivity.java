@@ -107,7 +107,7 @@ public class CtripActivity extends BaseBindingActivity<ActivityCtripBinding> {
                 annotation = CtripActivity.class.getDeclaredMethod("openCamera").getAnnotation(Permissions.class);
                 openCameraAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(new CtripJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+            aspect.aroundJoinPoint(new CtripCameraJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -129,7 +129,7 @@ public class CtripActivity extends BaseBindingActivity<ActivityCtripBinding> {
                 annotation = CtripActivity.class.getDeclaredMethod("openImageGallery").getAnnotation(Permissions.class);
                 openImageGalleryAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(new CtripCreateJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+            aspect.aroundJoinPoint(new CtripGalleryJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -157,7 +157,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
     private void requestWxAccessToken(String code) {
         try {
             JoinPoint joinPoint = Factory.makeJP(wxAccessTokenJoinPoint, this, this, code);
-            ProceedingJoinPoint proceedingJoinPoint = new LoginJoinPointClosure(new Object[]{this, code, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new LoginWxTokenJoinPointClosure(new Object[]{this, code, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = cachedWxAccessTokenAnnotation;
             if (annotation == null) {
                 annotation = LoginActivity.class.getDeclaredMethod("requestWxAccessToken", String.class).getAnnotation(SingleClick.class);
@@ -169,7 +169,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
         }
     }
 
-    // body of requestWxAccessToken, run by the SingleClick aspect through LoginJoinPointClosure
+    // body of requestWxAccessToken, run by the SingleClick aspect through LoginWxTokenJoinPointClosure
     static final void requestWxAccessTokenBody(LoginActivity activity, String code, JoinPoint joinPoint) {
         activity.presenter.loadWechatOpenId("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code, "authorization_code");
     }
@@ -178,7 +178,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
     private void navigateToAgreement(boolean isPrivacy) {
         try {
             JoinPoint joinPoint = Factory.makeJP(agreementJoinPoint, this, this, Conversions.booleanObject(isPrivacy));
-            ProceedingJoinPoint proceedingJoinPoint = new LoginPasswordJoinPointClosure(new Object[]{this, Conversions.booleanObject(isPrivacy), joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new LoginAgreementJoinPointClosure(new Object[]{this, Conversions.booleanObject(isPrivacy), joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = cachedAgreementAnnotation;
             if (annotation == null) {
                 annotation = LoginActivity.class.getDeclaredMethod("navigateToAgreement", boolean.class).getAnnotation(SingleClick.class);
@@ -190,7 +190,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
         }
     }
 
-    // body of navigateToAgreement, run by the SingleClick aspect through LoginPasswordJoinPointClosure
+    // body of navigateToAgreement, run by the SingleClick aspect through LoginAgreementJoinPointClosure
     static final void navigateToAgreementBody(LoginActivity activity, boolean isPrivacy, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", isPrivacy ? 1 : 2);

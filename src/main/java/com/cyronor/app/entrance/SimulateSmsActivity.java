@@ -113,7 +113,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     private void addressBatchBook() {
         try {
             JoinPoint joinPoint = Factory.makeJP(batchBookJoinPoint, this, this);
-            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsBatchBookJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = batchBookAnnotation;
             if (annotation == null) {
                 annotation = SimulateSmsActivity.class.getDeclaredMethod("addressBatchBook").getAnnotation(SingleClick.class);
@@ -458,7 +458,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     private void permissionSms() {
         try {
             JoinPoint joinPoint = Factory.makeJP(permissionSmsJoinPoint, this, this);
-            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsAltJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new SimulateSmsPermissionJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionSmsAnnotation;
             if (annotation == null) {
                 annotation = SimulateSmsActivity.class.getDeclaredMethod("permissionSms").getAnnotation(Permissions.class);

@@ -149,7 +149,7 @@ SimulatedCallView {
       }
       // The body does not run here directly. The call is handed to PermissionsAspect together with
       // the @Permissions annotation read above.
-      aspectOf.aroundJoinPoint(new SimulatedCallJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallReadContactsJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -481,7 +481,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("incomingAdd", new Class[0]).getAnnotation(Permissions.class);
         incomingAddAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallHangupJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallIncomingAddJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -908,7 +908,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("addressBatchBook", new Class[0]).getAnnotation(ClickAction.class);
         addressBatchBookAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallEndJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallBatchBookJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -925,7 +925,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("addressBookSingle", new Class[0]).getAnnotation(ClickAction.class);
         addressBookSingleAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallAnswerJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
+      aspectOf.aroundJoinPoint(new SimulatedCallSingleBookJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

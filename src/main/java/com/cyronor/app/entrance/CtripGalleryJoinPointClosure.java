@@ -4,17 +4,17 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * state must be [activity, JoinPoint] in this order, or the casts throw.
+ * state must be [activity, JoinPoint] in this order, or the casts in run throw.
  */
-public class CtripJoinPointClosure extends AroundClosure {
-    public CtripJoinPointClosure(Object[] args) {
+public class CtripGalleryJoinPointClosure extends AroundClosure {
+    public CtripGalleryJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        CtripActivity.openCameraBody((CtripActivity)this.state[0], (JoinPoint)this.state[1]);
+        CtripActivity.openImageGalleryBody((CtripActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

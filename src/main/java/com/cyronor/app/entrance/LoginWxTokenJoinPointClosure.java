@@ -6,8 +6,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, String argument, JoinPoint] in this order, or the casts throw.
  */
-public class LoginJoinPointClosure extends AroundClosure {
-    public LoginJoinPointClosure(Object[] args) {
+public class LoginWxTokenJoinPointClosure extends AroundClosure {
+    public LoginWxTokenJoinPointClosure(Object[] args) {
         super(args);
     }
 

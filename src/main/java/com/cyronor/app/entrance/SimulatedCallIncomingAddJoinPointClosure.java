@@ -6,15 +6,15 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, JoinPoint] in this order; run always returns null.
  */
-public class SimulatedCallAnswerJoinPointClosure extends AroundClosure {
-    public SimulatedCallAnswerJoinPointClosure(Object[] args) {
+public class SimulatedCallIncomingAddJoinPointClosure extends AroundClosure {
+    public SimulatedCallIncomingAddJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        SimulatedCallActivity.openSystemContactPicker((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
+        SimulatedCallActivity.performSimulatedCall((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -6,15 +6,15 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, JoinPoint] in this order, or the casts in run throw.
  */
-public class SimulateSmsAltJoinPointClosure extends AroundClosure {
-    public SimulateSmsAltJoinPointClosure(Object[] args) {
+public class SimulatedCallBatchBookJoinPointClosure extends AroundClosure {
+    public SimulatedCallBatchBookJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        SimulateSmsActivity.requestDefaultSmsRole((SimulateSmsActivity)this.state[0], (JoinPoint)this.state[1]);
+        SimulatedCallActivity.openContactsPicker((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -6,15 +6,15 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, JoinPoint] in this order; run always returns null.
  */
-public class SimulatedCallHangupJoinPointClosure extends AroundClosure {
-    public SimulatedCallHangupJoinPointClosure(Object[] args) {
+public class SimulatedCallSingleBookJoinPointClosure extends AroundClosure {
+    public SimulatedCallSingleBookJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        SimulatedCallActivity.performSimulatedCall((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
+        SimulatedCallActivity.openSystemContactPicker((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -6,15 +6,15 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, JoinPoint] in this order, or the casts in run throw.
  */
-public class CtripCreateJoinPointClosure extends AroundClosure {
-    public CtripCreateJoinPointClosure(Object[] args) {
+public class SimulatedCallReadContactsJoinPointClosure extends AroundClosure {
+    public SimulatedCallReadContactsJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        CtripActivity.openImageGalleryBody((CtripActivity)this.state[0], (JoinPoint)this.state[1]);
+        SimulatedCallActivity.logContactPermissionGranted((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -4,17 +4,17 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * state must be [activity, JoinPoint] in this order, or the casts in run throw.
+ * state must be [activity, JoinPoint] in this order, or the casts throw.
  */
-public class SimulateSmsJoinPointClosure extends AroundClosure {
-    public SimulateSmsJoinPointClosure(Object[] args) {
+public class CtripCameraJoinPointClosure extends AroundClosure {
+    public CtripCameraJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        SimulateSmsActivity.openContactsSelection((SimulateSmsActivity)this.state[0], (JoinPoint)this.state[1]);
+        CtripActivity.openCameraBody((CtripActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

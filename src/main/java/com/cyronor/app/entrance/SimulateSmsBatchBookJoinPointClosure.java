@@ -6,15 +6,15 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * state must be [activity, JoinPoint] in this order, or the casts in run throw.
  */
-public class SimulatedCallJoinPointClosure extends AroundClosure {
-    public SimulatedCallJoinPointClosure(Object[] args) {
+public class SimulateSmsBatchBookJoinPointClosure extends AroundClosure {
+    public SimulateSmsBatchBookJoinPointClosure(Object[] args) {
         super(args);
     }
 
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        SimulatedCallActivity.logContactPermissionGranted((SimulatedCallActivity)this.state[0], (JoinPoint)this.state[1]);
+        SimulateSmsActivity.openContactsSelection((SimulateSmsActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.Conversions;
  * state must be [activity, boxed second argument, JoinPoint] in this order; the JoinPoint cast
  * throws otherwise.
  */
-public class LoginPasswordJoinPointClosure extends AroundClosure {
-    public LoginPasswordJoinPointClosure(Object[] args) {
+public class LoginAgreementJoinPointClosure extends AroundClosure {
+    public LoginAgreementJoinPointClosure(Object[] args) {
         super(args);
     }
 
