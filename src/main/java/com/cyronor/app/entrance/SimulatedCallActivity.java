@@ -137,8 +137,8 @@ SimulatedCallView {
   @Permissions(Manifest.permission.READ_CONTACTS)
   private void readContacts() {
     try {
-      JoinPoint linkClosureAndJoinPoint = Factory.makeJP(readContactsJoinPoint, this, this);
-      PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
+      JoinPoint joinPoint = Factory.makeJP(readContactsJoinPoint, this, this);
+      PermissionsAspect aspect = PermissionsAspect.aspectOf();
       Annotation annotation = readContactsAnnotation;
       if (annotation == null) {
         // The annotation is looked up by method name through reflection once, then kept in the
@@ -149,7 +149,7 @@ SimulatedCallView {
       }
       // The body does not run here directly. The call is handed to PermissionsAspect together with
       // the @Permissions annotation read above.
-      aspectOf.aroundJoinPoint(new SimulatedCallReadContactsJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspect.aroundJoinPoint(new SimulatedCallReadContactsJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -472,8 +472,8 @@ SimulatedCallView {
       Manifest.permission.SYSTEM_ALERT_WINDOW})
   public void incomingAdd() {
     try {
-      JoinPoint linkClosureAndJoinPoint = Factory.makeJP(incomingAddJoinPoint, this, this);
-      PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
+      JoinPoint joinPoint = Factory.makeJP(incomingAddJoinPoint, this, this);
+      PermissionsAspect aspect = PermissionsAspect.aspectOf();
       Annotation annotation = incomingAddAnnotation;
       if (annotation == null) {
         // This uses the same lookup and cache as readContacts, so the name string must match this
@@ -481,7 +481,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("incomingAdd", new Class[0]).getAnnotation(Permissions.class);
         incomingAddAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallIncomingAddJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
+      aspect.aroundJoinPoint(new SimulatedCallIncomingAddJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (Permissions) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -899,8 +899,8 @@ SimulatedCallView {
   @ClickAction
   private void addressBatchBook() {
     try {
-      JoinPoint linkClosureAndJoinPoint = Factory.makeJP(addressBatchBookJoinPoint, this, this);
-      ClickActionAspect aspectOf = ClickActionAspect.aspectOf();
+      JoinPoint joinPoint = Factory.makeJP(addressBatchBookJoinPoint, this, this);
+      ClickActionAspect aspect = ClickActionAspect.aspectOf();
       Annotation annotation = addressBatchBookAnnotation;
       if (annotation == null) {
         // This uses the same lookup and cache as the permission wrappers, but reads @ClickAction
@@ -908,7 +908,7 @@ SimulatedCallView {
         annotation = SimulatedCallActivity.class.getDeclaredMethod("addressBatchBook", new Class[0]).getAnnotation(ClickAction.class);
         addressBatchBookAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallBatchBookJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
+      aspect.aroundJoinPoint(new SimulatedCallBatchBookJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -917,15 +917,15 @@ SimulatedCallView {
   @ClickAction
   private void addressBookSingle() {
     try {
-      JoinPoint linkClosureAndJoinPoint = Factory.makeJP(addressBookSingleJoinPoint, this, this);
-      ClickActionAspect aspectOf = ClickActionAspect.aspectOf();
+      JoinPoint joinPoint = Factory.makeJP(addressBookSingleJoinPoint, this, this);
+      ClickActionAspect aspect = ClickActionAspect.aspectOf();
       Annotation annotation = addressBookSingleAnnotation;
       if (annotation == null) {
         // The name string must match this method, or getDeclaredMethod throws.
         annotation = SimulatedCallActivity.class.getDeclaredMethod("addressBookSingle", new Class[0]).getAnnotation(ClickAction.class);
         addressBookSingleAnnotation = annotation;
       }
-      aspectOf.aroundJoinPoint(new SimulatedCallSingleBookJoinPointClosure(new Object[]{this, linkClosureAndJoinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
+      aspect.aroundJoinPoint(new SimulatedCallSingleBookJoinPointClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), (ClickAction) annotation);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
