@@ -89,7 +89,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
         }
     }
 
-    static void retainSession(StartActivity activity, JoinPoint joinPoint) {
+    static void showRetainXPopupBody(StartActivity activity, JoinPoint joinPoint) {
         RetainDialog dialog = new RetainDialog(activity);
         dialog.setListener(() -> activity.reshowUserAgreement());
         new XPopup.Builder(activity)

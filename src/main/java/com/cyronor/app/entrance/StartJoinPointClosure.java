@@ -14,7 +14,7 @@ public class StartJoinPointClosure extends AroundClosure {
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        StartActivity.retainSession((StartActivity)this.state[0], (JoinPoint)this.state[1]);
+        StartActivity.showRetainXPopupBody((StartActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

@@ -278,7 +278,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     }
 
     // body of bindWxAccount, run by the SingleClick aspect through UserDetailsJoinPointClosure
-    static final void bindWxAccount(UserDetailsActivity activity, JoinPoint joinPoint) {
+    static final void bindWxAccountBody(UserDetailsActivity activity, JoinPoint joinPoint) {
         OAuthConfig payReq = new OAuthConfig();
 
         payReq.setAppId("YOUR_WECHAT_APP_ID");

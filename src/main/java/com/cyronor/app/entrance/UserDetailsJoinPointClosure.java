@@ -14,7 +14,7 @@ public class UserDetailsJoinPointClosure extends AroundClosure {
     // Invokes the woven method body with the arguments captured at the join point.
     @Override
     public Object run(Object[] args) {
-        UserDetailsActivity.bindWxAccount((UserDetailsActivity)this.state[0], (JoinPoint)this.state[1]);
+        UserDetailsActivity.bindWxAccountBody((UserDetailsActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }
