@@ -111,7 +111,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
      * Answered-call screen for style 0. It starts the caller voice and a call timer that ticks
      * once per second until onDestroy.
      */
-    private void initMorningCallView() {
+    private void initHuaweiView() {
         ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutAnswering.setVisibility(View.VISIBLE);
         ((ActivityAnalogTelephoneBinding) this.binding).huaWeiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
         ((ActivityAnalogTelephoneBinding) this.binding).huaWeiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
@@ -285,7 +285,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 if (activity.vibrationEnabled == 1) {
                     activity.stopVibration();
                 }
-                activity.initMorningCallView();
+                activity.initHuaweiView();
                 break;
             // 小米手机
             case R.id.xiaomiAnswer://接听
@@ -336,7 +336,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
 
     /**
      * Answered-call screen for style 2, with the same voice and timer behaviour as
-     * initMorningCallView.
+     * initHuaweiView.
      */
     private void initOppoView() {
         ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutAnswering.setVisibility(View.VISIBLE);
@@ -374,7 +374,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
         if (incomingCallMode == 1 && connectedMode == 1) {
             switch (targetNameIndex) {
                 case 0:
-                    initMorningCallView();
+                    initHuaweiView();
                     break;
                 case 1:
                     initXiaomiView();
@@ -492,7 +492,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
         } else if (incomingCallMode == 2 && connectedMode == 1) {
             switch (targetNameIndex) {
                 case 0:
-                    initMorningCallView();
+                    initHuaweiView();
                     break;
                 case 1:
                     initXiaomiView();
