@@ -35,7 +35,7 @@ import com.cyronor.jhsczs.entrance.adapter.ViewPager2Adapter;
  */
 @AndroidEntryPoint
 @Route(path = "/com/cyronor/jhsczs/MainActivity")
-public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserContract.View2, UserPresenter> implements UserContract.View2 {
+public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserContract.UserView, UserPresenter> implements UserContract.UserView {
     /**
      * Order must match homeTab, imitateTab and mineTab (0, 1, 2); selectTab uses those as page
      * indices.

@@ -14,12 +14,12 @@ public interface UserContract {
     /**
      * MainActivity and MineFragment implement this. Each callback gets one parsed response from UserPresenter.
      */
-    interface View2 extends MvpView {
+    interface UserView extends MvpView {
         void showUserInfo(UserInfoBean data);
         void showUpdateVersion(UpdateVersionBean data);
     }
 
-    interface Presenter extends IPresenter<UserContract.View2> {
+    interface Presenter extends IPresenter<UserContract.UserView> {
 
         void loadUserInfo();
         void checkUpdate(String channel);

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.d0_2;
 /**
  * 用户信息、版本更新的Presenter
  */
-public class UserPresenter extends MvpPresenter<UserContract.View2> implements UserContract.Presenter {
+public class UserPresenter extends MvpPresenter<UserContract.UserView> implements UserContract.Presenter {
 
     @Inject
     public UserPresenter() {

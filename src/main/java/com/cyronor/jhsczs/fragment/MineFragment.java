@@ -40,7 +40,7 @@ import java.util.Locale;
  */
 @Route(path = "/com/cyronor/jhsczs/fragment/MineFragment")
 @AndroidEntryPoint
-public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserContract.View2, UserPresenter> implements UserContract.View2 {
+public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserContract.UserView, UserPresenter> implements UserContract.UserView {
 
     /**
      * Built once in the static block and reused by every click to create its join point.
