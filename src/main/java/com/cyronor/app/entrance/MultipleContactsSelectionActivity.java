@@ -178,8 +178,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
         });
     }
 
-    private boolean containsText(String a, String b) {
-        if (a.contains(b)) {
+    private boolean containsText(String text, String query) {
+        if (text.contains(query)) {
             return true;
         }
         return false;

@@ -306,9 +306,9 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
         // The import screens are matched by resultCode (812 or 778), and their returned list
         // becomes dataSource.
         if (resultCode == 812) {
-            List<QuantityUserInfoBean> dateList = (List<QuantityUserInfoBean>) data.getSerializableExtra("simulateSmsActivity");
+            List<QuantityUserInfoBean> contacts = (List<QuantityUserInfoBean>) data.getSerializableExtra("simulateSmsActivity");
             dataSource.clear();
-            this.dataSource = dateList;
+            this.dataSource = contacts;
             binding.importNameButton.setText("已添" + dataSource.size() + "个联系人");
         } else if (requestCode == 668) {
             if (data != null) {
@@ -327,9 +327,9 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 }
             }
         } else if (resultCode == 778) {
-            List<QuantityUserInfoBean> dateList = (List<QuantityUserInfoBean>) data.getSerializableExtra("MultipleContactsSelectionActivity");
+            List<QuantityUserInfoBean> contacts = (List<QuantityUserInfoBean>) data.getSerializableExtra("MultipleContactsSelectionActivity");
             dataSource.clear();
-            this.dataSource = dateList;
+            this.dataSource = contacts;
             binding.importNameButton.setText("已添" + dataSource.size() + "个联系人");
         } else if (requestCode == 111) {
             submitSimulation();
@@ -484,9 +484,9 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 // app's package name.
                 final String SMS_APP_PACKAGE = "package";
                 final String SMS_ACTION = "android.provider.Telephony.ACTION_CHANGE_DEFAULT";
-                Intent intent1 = new Intent(SMS_ACTION);
-                intent1.putExtra(SMS_APP_PACKAGE, activity.getPackageName());
-                activity.startActivityForResult(intent1, 111);
+                Intent intent = new Intent(SMS_ACTION);
+                intent.putExtra(SMS_APP_PACKAGE, activity.getPackageName());
+                activity.startActivityForResult(intent, 111);
             }
         } catch (Exception e) {
             e.printStackTrace();

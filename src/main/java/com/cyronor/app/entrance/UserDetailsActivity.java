@@ -279,12 +279,12 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     // body of bindWxAccount, run by the SingleClick aspect through UserDetailsJoinPointClosure
     static final void bindWxAccountBody(UserDetailsActivity activity, JoinPoint joinPoint) {
-        OAuthConfig payReq = new OAuthConfig();
+        OAuthConfig config = new OAuthConfig();
 
-        payReq.setAppId("YOUR_WECHAT_APP_ID");
+        config.setAppId("YOUR_WECHAT_APP_ID");
         // A received code goes on to fetch the token, then the open id, then binding. Cancel
         // and failure do nothing.
-        OAuthLogin.login(OAuthPlatform.WECHAT, activity, payReq, new LoginCallback() {
+        OAuthLogin.login(OAuthPlatform.WECHAT, activity, config, new LoginCallback() {
             @Override
             public void onSuccess(@Nullable String code) {
                 LogUtils.d("accessCode received");
