@@ -475,7 +475,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
             // Writing to the system SMS store needs the app to be the default SMS app. API 29 and
             // later ask through RoleManager, and older versions use the change-default intent;
             // both come back as request 111, which submits.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 RoleManager roleManager = (RoleManager) activity.getSystemService(ROLE_SERVICE);
                 Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
                 activity.startActivityForResult(intent, 111);
