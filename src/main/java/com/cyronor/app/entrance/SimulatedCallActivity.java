@@ -192,7 +192,7 @@ SimulatedCallView {
         (start / 60) + "-" + (end / 60) + "分");
   }
 
-  private void setDialingIntervalTime(int value, boolean isSecond) {
+  private void setCallDurationValue(int value, boolean isSecond) {
     // The dialog already reports minutes as seconds, so 5 minutes arrives and is stored as "300".
     binding.MinutesTimeButton.setText(value + "");
     binding.customValueButton.setText(isSecond ? value + "秒" : (value / 60) + "分");
@@ -785,7 +785,7 @@ SimulatedCallView {
         binding.customCallDurationButton.setSelected(false);
         updateVisibility();
         DialingIntervalDialog popup4 = new DialingIntervalDialog(this);
-        popup4.setListener((value, second) -> setDialingIntervalTime(value, second));
+        popup4.setListener((value, second) -> setCallDurationValue(value, second));
         new b_2(SimulatedCallActivity.this)
             .Z(true)
             .O(false)
