@@ -112,13 +112,13 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
      * once per second until onDestroy.
      */
     private void initHuaweiView() {
-        ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutAnswering.setVisibility(View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiPhone.setText(phoneNumber);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiAddRegion.setText(belongingPlace);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiBelongingPlace.setText(operatorName);
-        ((ActivityAnalogTelephoneBinding) this.binding).huaWeiCardSd.setText(cardOneMode+"");
+        binding.huaweiLayoutAnswering.setVisibility(View.VISIBLE);
+        binding.huaWeiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        binding.huaWeiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        binding.huaWeiPhone.setText(phoneNumber);
+        binding.huaWeiAddRegion.setText(belongingPlace);
+        binding.huaWeiBelongingPlace.setText(operatorName);
+        binding.huaWeiCardSd.setText(cardOneMode+"");
         // This replaces the player field. Any looping ringtone must be released before this call,
         // or it keeps playing with no reference left to stop it.
         playGenderVoice();
@@ -131,7 +131,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     @Override
                     public void run() {
                         callSeconds++;
-                        ((ActivityAnalogTelephoneBinding) binding).huaWeiTime.setText(formatDuration(callSeconds));
+                        binding.huaWeiTime.setText(formatDuration(callSeconds));
                         // 重新安排定时任务
                         if (handler != null) {
                             // Each tick schedules the next one, so the timer only stops when
@@ -158,31 +158,31 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
         // Every button from all five styles gets the same listener. Only the views in the visible
         // layout can actually be tapped.
         setViewsClickListener(
-                ((ActivityAnalogTelephoneBinding) binding).hangUp,
-                ((ActivityAnalogTelephoneBinding) binding).answer,
+                binding.hangUp,
+                binding.answer,
                 // 华为手机
-                ((ActivityAnalogTelephoneBinding) binding).huaweiDialHangup,//拨号挂断
-                ((ActivityAnalogTelephoneBinding) binding).huaweiHangup,//接听挂断
+                binding.huaweiDialHangup,//拨号挂断
+                binding.huaweiHangup,//接听挂断
                 // 小米手机
-                ((ActivityAnalogTelephoneBinding) binding).xiaomiHangUp,//挂断
-                ((ActivityAnalogTelephoneBinding) binding).xiaomiAnswer,//接听
-                ((ActivityAnalogTelephoneBinding) binding).xiaomiDialHangup,//拨号挂断
-                ((ActivityAnalogTelephoneBinding) binding).xiaomiCallHangup,//通话挂断
+                binding.xiaomiHangUp,//挂断
+                binding.xiaomiAnswer,//接听
+                binding.xiaomiDialHangup,//拨号挂断
+                binding.xiaomiCallHangup,//通话挂断
                 // oppo手机
-                ((ActivityAnalogTelephoneBinding) binding).oppoDialUp,//拨号上滑
-                ((ActivityAnalogTelephoneBinding) binding).oppoAnsweringUp,//接听上滑
-                ((ActivityAnalogTelephoneBinding) binding).oppoHangUp,//挂断
-                ((ActivityAnalogTelephoneBinding) binding).oppoAnswer,//接听
+                binding.oppoDialUp,//拨号上滑
+                binding.oppoAnsweringUp,//接听上滑
+                binding.oppoHangUp,//挂断
+                binding.oppoAnswer,//接听
                 // vivo手机
-                ((ActivityAnalogTelephoneBinding) binding).vivoAnsweringUpButton,//呼叫上滑
-                ((ActivityAnalogTelephoneBinding) binding).vivoCallUp,//拨号上滑
-                ((ActivityAnalogTelephoneBinding) binding).vivoCallAnswer,//接听
-                ((ActivityAnalogTelephoneBinding) binding).vivoUpButton,//通话上滑
+                binding.vivoAnsweringUpButton,//呼叫上滑
+                binding.vivoCallUp,//拨号上滑
+                binding.vivoCallAnswer,//接听
+                binding.vivoUpButton,//通话上滑
                 // 微信
-                ((ActivityAnalogTelephoneBinding) binding).weixinCallUp,//语音上滑
-                ((ActivityAnalogTelephoneBinding) binding).weixinUp,//通话上滑
-                ((ActivityAnalogTelephoneBinding) binding).weixinCall,//接听
-                ((ActivityAnalogTelephoneBinding) binding).weixinWaitUp//等待上滑
+                binding.weixinCallUp,//语音上滑
+                binding.weixinUp,//通话上滑
+                binding.weixinCall,//接听
+                binding.weixinWaitUp//等待上滑
         );
         // 获取传递过来的数据
         targetId = getIntent().getIntExtra("tId", 0);
@@ -274,7 +274,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 break;
             // 华为手机
             case R.id.answer://接听
-                ((ActivityAnalogTelephoneBinding) activity.binding).huaweiLayoutCall.setVisibility(View.GONE);
+                activity.binding.huaweiLayoutCall.setVisibility(View.GONE);
                 // A ringtone player exists only when sound was enabled on the ringing screen. It
                 // is released before the answered view reuses the player field for the voice.
                 if (activity.soundEnabled == 1) {
@@ -289,7 +289,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 break;
             // 小米手机
             case R.id.xiaomiAnswer://接听
-                ((ActivityAnalogTelephoneBinding) activity.binding).xiaomiLayoutCall.setVisibility(View.GONE);
+                activity.binding.xiaomiLayoutCall.setVisibility(View.GONE);
                 if (activity.soundEnabled == 1) {
                     activity.releasePlayer();
                 }
@@ -300,7 +300,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 break;
             // oppo手机
             case R.id.oppoAnswer://接听
-                ((ActivityAnalogTelephoneBinding) activity.binding).oppoLayoutCall.setVisibility(View.GONE);
+                activity.binding.oppoLayoutCall.setVisibility(View.GONE);
                 if (activity.soundEnabled == 1) {
                     activity.releasePlayer();
                 }
@@ -311,7 +311,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 break;
             // vivo手机
             case R.id.vivoCallAnswer://接听
-                ((ActivityAnalogTelephoneBinding) activity.binding).vivoLayoutCall.setVisibility(View.GONE);
+                activity.binding.vivoLayoutCall.setVisibility(View.GONE);
                 if (activity.soundEnabled == 1) {
                     activity.releasePlayer();
                 }
@@ -322,7 +322,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 break;
             // 微信
             case R.id.weixinCall://接听
-                ((ActivityAnalogTelephoneBinding) activity.binding).weixinLayoutCall.setVisibility(View.GONE);
+                activity.binding.weixinLayoutCall.setVisibility(View.GONE);
                 // This style never vibrates in any mode, so there is no vibration to stop.
                 if (activity.soundEnabled == 1) {
                     activity.releasePlayer();
@@ -339,13 +339,13 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
      * initHuaweiView.
      */
     private void initOppoView() {
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutAnswering.setVisibility(View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringUpName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringPhone.setText(phoneNumber);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringAddRegion.setText(belongingPlace);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringBelongingPlace.setText(operatorName);
-        ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringCardSd.setText(cardOneMode+"");
+        binding.oppoLayoutAnswering.setVisibility(View.VISIBLE);
+        binding.oppoAnsweringUpName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        binding.oppoAnsweringPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        binding.oppoAnsweringPhone.setText(phoneNumber);
+        binding.oppoAnsweringAddRegion.setText(belongingPlace);
+        binding.oppoAnsweringBelongingPlace.setText(operatorName);
+        binding.oppoAnsweringCardSd.setText(cardOneMode+"");
         playGenderVoice();
         handler.postDelayed(new Runnable() {
             @Override
@@ -354,7 +354,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     @Override
                     public void run() {
                         callSeconds++;
-                        ((ActivityAnalogTelephoneBinding) binding).oppoAnsweringTime.setText(formatDuration(callSeconds));
+                        binding.oppoAnsweringTime.setText(formatDuration(callSeconds));
                         // 重新安排定时任务
                         if (handler != null) {
                             handler.postDelayed(this, 1000);
@@ -392,14 +392,14 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
         } else if (incomingCallMode == 1 && connectedMode == 2) {
             switch (targetNameIndex) {
                 case 0://华为
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutCall.setVisibility(View.VISIBLE);
+                    binding.huaweiLayoutCall.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).remarks.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).phone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).cardSd.setText(cardOneMode+"");
-                    ((ActivityAnalogTelephoneBinding) this.binding).phone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).addRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).belongingPlace.setText(operatorName);
+                    binding.remarks.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.phone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.cardSd.setText(cardOneMode+"");
+                    binding.phone.setText(phoneNumber);
+                    binding.addRegion.setText(belongingPlace);
+                    binding.belongingPlace.setText(operatorName);
                     // 开启铃声
                     if (soundEnabled == 1) {
                         // The ringtone loops until it is released on answer or in onDestroy.
@@ -416,14 +416,14 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     // id.
                     break;
                 case 1://小米
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutCall.setVisibility(View.VISIBLE);
+                    binding.xiaomiLayoutCall.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiCardSd.setText(cardOneMode+"");
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAddRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiBelongingPlace.setText(operatorName);
+                    binding.xiaomiAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.xiaomiPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.xiaomiCardSd.setText(cardOneMode+"");
+                    binding.xiaomiPhone.setText(phoneNumber);
+                    binding.xiaomiAddRegion.setText(belongingPlace);
+                    binding.xiaomiBelongingPlace.setText(operatorName);
                     // 开启铃声
                     if (soundEnabled == 1) {
                         player = MediaPlayer.create(this, R.raw.xiaomi);
@@ -436,14 +436,14 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     }
                     break;
                 case 2://oppo
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutCall.setVisibility(View.VISIBLE);
+                    binding.oppoLayoutCall.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoAddRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoBelongingPlace.setText(operatorName);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoCardSd.setText(cardOneMode+"");
+                    binding.oppoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.oppoPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.oppoPhone.setText(phoneNumber);
+                    binding.oppoAddRegion.setText(belongingPlace);
+                    binding.oppoBelongingPlace.setText(operatorName);
+                    binding.oppoCardSd.setText(cardOneMode+"");
                     // 开启铃声
                     if (soundEnabled == 1) {
                         player = MediaPlayer.create(this, R.raw.oppo);
@@ -456,14 +456,14 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     }
                     break;
                 case 3://vivo
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutCall.setVisibility(View.VISIBLE);
+                    binding.vivoLayoutCall.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallPhonee.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallPhonee.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallAddress.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallBelongingPlace.setText(operatorName);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoCallCardSd.setText(cardOneMode+"");
+                    binding.vivoCallName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.vivoCallPhonee.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.vivoCallPhonee.setText(phoneNumber);
+                    binding.vivoCallAddress.setText(belongingPlace);
+                    binding.vivoCallBelongingPlace.setText(operatorName);
+                    binding.vivoCallCardSd.setText(cardOneMode+"");
                     // 开启铃声
                     if (soundEnabled == 1) {
                         player = MediaPlayer.create(this, R.raw.vivo);
@@ -478,9 +478,9 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 // Style 4 shows a fixed placeholder name instead of the number when no nickname is
                 // given, and it never starts vibration.
                 case 4://微信
-                    ((ActivityAnalogTelephoneBinding) this.binding).weixinLayoutCall.setVisibility(View.VISIBLE);
+                    binding.weixinLayoutCall.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).weixinName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+                    binding.weixinName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
                     // 开启铃声
                     if (soundEnabled == 1) {
                         player = MediaPlayer.create(this, R.raw.wei_xin);
@@ -513,55 +513,55 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                 // control.
                 case 0://华为
                     // 开启拨号界面
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaweiLayoutDialing.setVisibility(View.VISIBLE);
+                    binding.huaweiLayoutDialing.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialAddRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialBelongingPlace.setText(operatorName);
-                    ((ActivityAnalogTelephoneBinding) this.binding).huaWeiDialCardSd.setText(cardOneMode+"");
+                    binding.huaWeiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.huaWeiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.huaWeiDialPhone.setText(phoneNumber);
+                    binding.huaWeiDialAddRegion.setText(belongingPlace);
+                    binding.huaWeiDialBelongingPlace.setText(operatorName);
+                    binding.huaWeiDialCardSd.setText(cardOneMode+"");
                     // 不播放铃声
                     break;
                 case 1://小米
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutDialing.setVisibility(View.VISIBLE);
+                    binding.xiaomiLayoutDialing.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiView2.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialCardSd.setText(cardOneMode+"");
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialAddRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).xiaomiDialBelongingPlace.setText(operatorName);
+                    binding.xiaomiDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.xiaomiDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.xiaomiView2.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.xiaomiDialCardSd.setText(cardOneMode+"");
+                    binding.xiaomiDialPhone.setText(phoneNumber);
+                    binding.xiaomiDialAddRegion.setText(belongingPlace);
+                    binding.xiaomiDialBelongingPlace.setText(operatorName);
                     // 不播放铃声
                     break;
                 case 2://oppo
                     // 开启拨号界面
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoLayoutDialing.setVisibility(View.VISIBLE);
+                    binding.oppoLayoutDialing.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialAddRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialBelongingPlace.setText(operatorName);
-                    ((ActivityAnalogTelephoneBinding) this.binding).oppoDialCardSd.setText(cardOneMode+"");
+                    binding.oppoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.oppoDialPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.oppoDialPhone.setText(phoneNumber);
+                    binding.oppoDialAddRegion.setText(belongingPlace);
+                    binding.oppoDialBelongingPlace.setText(operatorName);
+                    binding.oppoDialCardSd.setText(cardOneMode+"");
                     // 不播放铃声
                     break;
                 case 3://vivo
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutDialing.setVisibility(View.VISIBLE);
+                    binding.vivoLayoutDialing.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialRegion.setText(belongingPlace);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPlace.setText(operatorName);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialBelongingPhone.setText(phoneNumber);
-                    ((ActivityAnalogTelephoneBinding) this.binding).vivoDialingCardSd.setText(cardOneMode+"");
+                    binding.vivoDialName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+                    binding.vivoDialBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+                    binding.vivoDialRegion.setText(belongingPlace);
+                    binding.vivoDialBelongingPlace.setText(operatorName);
+                    binding.vivoDialBelongingPhone.setText(phoneNumber);
+                    binding.vivoDialingCardSd.setText(cardOneMode+"");
                     // 不播放铃声
                     break;
                 case 4://微信
-                    ((ActivityAnalogTelephoneBinding) this.binding).weixinLayoutWait.setVisibility(View.VISIBLE);
+                    binding.weixinLayoutWait.setVisibility(View.VISIBLE);
                     // 设置备注
-                    ((ActivityAnalogTelephoneBinding) this.binding).weixinWaitName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+                    binding.weixinWaitName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
                     // 不播放铃声
                     break;
             }
@@ -573,14 +573,14 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
      * together with the phone number line.
      */
     private void initXiaomiView() {
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiLayoutAnswering.setVisibility(View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiView3.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerCardSd.setText(cardOneMode+"");
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerPhone.setText(phoneNumber);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerAddRegion.setText(belongingPlace);
-        ((ActivityAnalogTelephoneBinding) this.binding).xiaomiAnswerBelongingPlace.setText(operatorName);
+        binding.xiaomiLayoutAnswering.setVisibility(View.VISIBLE);
+        binding.xiaomiAnswerName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        binding.xiaomiAnswerPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        binding.xiaomiView3.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        binding.xiaomiAnswerCardSd.setText(cardOneMode+"");
+        binding.xiaomiAnswerPhone.setText(phoneNumber);
+        binding.xiaomiAnswerAddRegion.setText(belongingPlace);
+        binding.xiaomiAnswerBelongingPlace.setText(operatorName);
         playGenderVoice();
         handler.postDelayed(new Runnable() {
             @Override
@@ -589,7 +589,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     @Override
                     public void run() {
                         callSeconds++;
-                        ((ActivityAnalogTelephoneBinding) binding).xiaomiTime.setText(formatDuration(callSeconds));
+                        binding.xiaomiTime.setText(formatDuration(callSeconds));
                         // 重新安排定时任务
                         if (handler != null) {
                             handler.postDelayed(this, 1000);
@@ -655,7 +655,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
             // Every level whose id matches targetId loads into the same background view. If no
             // level matches, the background is left unchanged.
             if (level.getId() == targetId) {
-                GlideImageLoader.loadPlainImage(AnalogTelephoneActivity.this, level.getImg(), ((ActivityAnalogTelephoneBinding) binding).phoneBg);
+                GlideImageLoader.loadPlainImage(AnalogTelephoneActivity.this, level.getImg(), binding.phoneBg);
             }
         }
         // 开启对应名称的来电界面
@@ -666,13 +666,13 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
      * Answered-call screen for style 3. Its timer writes into vivoAnsweringPhone.
      */
     private void initVivoCallView() {
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoLayoutAnswering.setVisibility(View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringRegion.setText(belongingPlace);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPlace.setText(operatorName);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringBelongingPhone.setText(phoneNumber);
-        ((ActivityAnalogTelephoneBinding) this.binding).vivoAnsweringCardSd.setText(cardOneMode+"");
+        binding.vivoLayoutAnswering.setVisibility(View.VISIBLE);
+        binding.vivoAnsweringName.setText(TextUtils.isEmpty(contactNickname) ? phoneNumber : contactNickname);
+        binding.vivoAnsweringBelongingPhone.setVisibility(TextUtils.isEmpty(contactNickname) ? View.GONE : View.VISIBLE);
+        binding.vivoAnsweringRegion.setText(belongingPlace);
+        binding.vivoAnsweringBelongingPlace.setText(operatorName);
+        binding.vivoAnsweringBelongingPhone.setText(phoneNumber);
+        binding.vivoAnsweringCardSd.setText(cardOneMode+"");
         playGenderVoice();
         handler.postDelayed(new Runnable() {
             @Override
@@ -681,7 +681,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     @Override
                     public void run() {
                         callSeconds++;
-                        ((ActivityAnalogTelephoneBinding) binding).vivoAnsweringPhone.setText(formatDuration(callSeconds));
+                        binding.vivoAnsweringPhone.setText(formatDuration(callSeconds));
                         // 重新安排定时任务
                         if (handler != null) {
                             handler.postDelayed(this, 1000);
@@ -694,8 +694,8 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
 
     //初始 - 微信
     private void initWeixinView() {
-        ((ActivityAnalogTelephoneBinding) this.binding).weixinLayout.setVisibility(View.VISIBLE);
-        ((ActivityAnalogTelephoneBinding) this.binding).weixinCallName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
+        binding.weixinLayout.setVisibility(View.VISIBLE);
+        binding.weixinCallName.setText(TextUtils.isEmpty(contactNickname) ? "肥东" : contactNickname);
         playGenderVoice();
         handler.postDelayed(new Runnable() {
             @Override
@@ -704,7 +704,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
                     @Override
                     public void run() {
                         callSeconds++;
-                        ((ActivityAnalogTelephoneBinding) binding).weixinTime.setText(formatDuration(callSeconds));
+                        binding.weixinTime.setText(formatDuration(callSeconds));
                         // 重新安排定时任务
                         if (handler != null) {
                             handler.postDelayed(this, 1000);
