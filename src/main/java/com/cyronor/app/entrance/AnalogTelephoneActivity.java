@@ -227,8 +227,7 @@ public class AnalogTelephoneActivity extends Hilt_AnalogTelephoneActivity<Activi
             // method.
             JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            AnalogTelephoneJoinPointClosure analogTelephoneJoinPointClosure = new AnalogTelephoneJoinPointClosure(new Object[]{this, v, joinPoint});
-            ProceedingJoinPoint proceedingJoinPoint = analogTelephoneJoinPointClosure.linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new AnalogTelephoneJoinPointClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = cachedOnClickAnnotation;
             if (annotation == null) {
                 // The reflective lookup runs once and is then cached. If two threads race here
