@@ -69,8 +69,8 @@ public class CallInterfaceActivity extends Hilt_CallInterfaceActivity<ActivityCa
                 }
                 MobclickAgent.onEvent(this, "Callinterface_success");
                 Intent intent = new Intent();
-                // currentPosition and TableListStore.pendingCount index the loaded page and its grid.
-                intent.putExtra("callId", beans.get(currentPosition).getLevel().get(TableListStore.pendingCount).getId());
+                // currentPosition and TableListStore.selectedStyleIndex index the loaded page and its grid.
+                intent.putExtra("callId", beans.get(currentPosition).getLevel().get(TableListStore.selectedStyleIndex).getId());
                 intent.putExtra("callName", beans.get(currentPosition).getName());
                 // Hands callId and callName back under result code 920.
                 setResult(920, intent);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cyronor.simulator.MainActivity;
+import com.cyronor.jhsczs.util.TableListStore;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
 import com.cyronor.jhsczs.databinding.FragmentCallInterfaceBinding;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BaseBindingFragment;
 
 /**
  * Shows a two-column grid of call screen styles. The chosen index lives in
- * MainActivity.sessionHelper.pendingCount, and the click handler reads it to pick the image to
+ * TableListStore.selectedStyleIndex, and the click handler reads it to pick the image to
  * open.
  */
 public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInterfaceBinding> {
@@ -68,7 +68,7 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
      * style just picked.
      */
     private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
-        MainActivity.sessionHelper.pendingCount = position;
+        TableListStore.selectedStyleIndex = position;
         this.adapter.setSelectedPosition(position);
         GlideImageLoader.loadPlainImage(getContext(), callList.get(position).getView_noput(), getBinding().goCall);
         GlideImageLoader.loadPlainImage(getContext(), callList.get(position).getView_put(), getBinding().call);
@@ -79,16 +79,16 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
         super.onResumeFragment();
         setClickListeners(getBinding().goCall, getBinding().call);
         // Every resume resets the selection to the first entry, dropping any earlier choice.
-        MainActivity.sessionHelper.pendingCount = 0;
+        TableListStore.selectedStyleIndex = 0;
         // With an empty list, the previews keep whatever they showed before.
         if (callList.size() > 0) {
-            GlideImageLoader.loadPlainImage(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_noput(), getBinding().goCall);
-            GlideImageLoader.loadPlainImage(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_put(), getBinding().call);
+            GlideImageLoader.loadPlainImage(getContext(),callList.get(TableListStore.selectedStyleIndex).getView_noput(), getBinding().goCall);
+            GlideImageLoader.loadPlainImage(getContext(),callList.get(TableListStore.selectedStyleIndex).getView_put(), getBinding().call);
         }
         // The layout manager, data and adapter are set again on every resume.
         getBinding().mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter.setList(callList);
-        adapter.setSelectedPosition(MainActivity.sessionHelper.pendingCount);
+        adapter.setSelectedPosition(TableListStore.selectedStyleIndex);
         getBinding().mRecyclerView.setAdapter(adapter);
     }
 
@@ -100,12 +100,12 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
             // preview loaded into each.
             case R.id.call:
                 new com.lxj.xpopup.b.b_2(getContext()).Z(true)
-                        .t(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_put()))
+                        .t(new CallInterfaceDialog(getContext(),callList.get(TableListStore.selectedStyleIndex).getView_put()))
                         .I();
                 break;
             case R.id.goCall:
                 new com.lxj.xpopup.b.b_2(getContext()).Z(true)
-                        .t(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_noput()))
+                        .t(new CallInterfaceDialog(getContext(),callList.get(TableListStore.selectedStyleIndex).getView_noput()))
                         .I();
                 break;
         }

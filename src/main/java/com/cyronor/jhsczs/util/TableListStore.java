@@ -10,7 +10,7 @@ import com.cyronor.jhsczs.bean.TableListBean;
 import java.util.List;
 
 public class TableListStore {
-    public static int pendingCount = 0;
+    public static int selectedStyleIndex = 0;
 
     public List<TableListBean> loadTableList(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("tableListBean", Context.MODE_PRIVATE);
