@@ -52,12 +52,12 @@ object AppInitializer {
     private fun initUtilsAndLogs(application: Application) {
         Utils.init(application) // UtilCode
         LogUtils.getConfig().setLogSwitch(false)
-        // Every lifecycle event is forwarded to onLifecycleEvent, which does not read the event
+        // Every crash is forwarded to onCrash, which does not read the crash info
         // itself.
-        CrashUtils.init { event: CrashUtils.CrashInfo -> onLifecycleEvent(event) }
+        CrashUtils.init { crashInfo: CrashUtils.CrashInfo -> onCrash(crashInfo) }
     }
 
-    private fun onLifecycleEvent(event: CrashUtils.CrashInfo) {
+    private fun onCrash(crashInfo: CrashUtils.CrashInfo) {
         AppUtils.relaunchApp()
     }
 
