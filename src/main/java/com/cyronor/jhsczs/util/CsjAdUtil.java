@@ -126,7 +126,7 @@ public class CsjAdUtil {
             }
         });
     }
-    public static void loadSplashAd2(Activity activity, ViewGroup splashContainer, AdFinishCallback callback) {
+    public static void loadSplashAd(Activity activity, ViewGroup splashContainer, AdFinishCallback callback) {
         //创建广告请求参数AdSlot
         int width = ScreenUtils.getScreenWidth();
         int height = ScreenUtils.getScreenHeight();
