@@ -98,18 +98,18 @@ public class CsjAdUtil {
     }
 
 
-    public static void loadExpressAd(Activity activity, ViewGroup dialogContainer, String adsrc, AdFinishCallback callback) {
+    public static void loadExpressAd(Activity activity, ViewGroup dialogContainer, String codeId, AdFinishCallback callback) {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         mTTAdNative.loadNativeExpressAd(new AdSlot.Builder()
-                .setCodeId(adsrc)
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(Float.parseFloat("350"), Float.parseFloat("0"))
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(s);
+            public void onError(int code, String message) {
+                LogUtils.d(message);
             }
 
             @Override
