@@ -29,7 +29,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
     /**
      * Only adClose is wired here; onClick handles it.
      */
-    private void initView2() {
+    private void setupViews() {
         setClickListeners(getBinding().AdClose);
 
         MobclickAgent.onEvent(getContext(), "Generator_show");
@@ -54,7 +54,7 @@ public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding,
     @Override
     protected void onFirstShow() {
         super.onFirstShow();
-        initView2();
+        setupViews();
         // The list loads only on first show, while the ad is requested again on every resume.
         loadSimulations();
     }
