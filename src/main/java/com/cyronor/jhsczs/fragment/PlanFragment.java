@@ -30,7 +30,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
      * Read from the "typeId" argument, defaulting to 1, and sent to the presenter as a string.
      */
     private int typeId;
-    private int pageNum2 = 1;
+    private int pageNum = 1;
     private int pageSize = 10;
     private List<HomeBean> plans = new ArrayList<>();
     private PlanAdapter planAdapter;
@@ -46,7 +46,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     protected void onResumeFragment() {
         super.onResumeFragment();
         // Reuses the current page size, so items added by load more stay visible after resume.
-        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum,pageSize);
     }
 
     private void initData(){
@@ -65,8 +65,8 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     //刷新
     private void onRefresh(RefreshLayout refreshLayout){
         // Back to the first ten items.
-        pageNum2 = 1; pageSize = 10;
-        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
+        pageNum = 1; pageSize = 10;
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum,pageSize);
         // Called as soon as the request is sent, not when the data arrives.
         refreshLayout.finishRefresh();
     }
@@ -74,10 +74,10 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     //加载
     private void onLoadMore(RefreshLayout refreshLayout){
         // the page stays the same; the page size grows instead
-        pageNum2 = pageNum2++; pageSize = pageSize + 10;
+        pageNum = pageNum++; pageSize = pageSize + 10;
         // After two load-mores the request is page 1 with size 30, so the whole list is fetched
         // again.
-        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum,pageSize);
         refreshLayout.finishLoadMore();
     }
 
@@ -117,7 +117,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     public void onDeleteSuccess() {
         n_2.A("删除成功");
         // Reloads with the current page and size, so the list keeps its length.
-        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum,pageSize);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
     public void onCheckInSuccess() {
         n_2.A("打卡完成");
         //重新请求数据
-        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
+        presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum,pageSize);
     }
 
 }
