@@ -26,7 +26,7 @@ public class PictureSelectorUtil {
         initJoinPoints();
     }
 
-    // 经权限切面申请存储权限后，再由 openGallery2 打开相册
+    // 经权限切面申请存储权限后，再由 launchGallery 打开相册
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     public static void openGallery(Activity activity, OnResultCallback onResultCallback) {
         try {
@@ -46,7 +46,7 @@ public class PictureSelectorUtil {
         }
     }
 
-    static final void openGallery2(Activity activity, OnResultCallback onResultCallback, JoinPoint joinPoint) {
+    static final void launchGallery(Activity activity, OnResultCallback onResultCallback, JoinPoint joinPoint) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.get())

@@ -13,7 +13,7 @@ public class StartGalleryClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] objs = this.state;
-        PictureSelectorUtil.openGallery2((Activity) objs[0],
+        PictureSelectorUtil.launchGallery((Activity) objs[0],
                 (PictureSelectorUtil.OnResultCallback) objs[1], (JoinPoint) objs[2]);
         return null;
     }
