@@ -43,11 +43,11 @@ public class FirstTipsDialog extends CenterPopupView {
     AgreementListener listener;
 
     private void onPrivacyLinkClick(View v) {
-        startNavHostActivity(true); // 打开隐私协议页面
+        openAgreement(true); // 打开隐私协议页面
     }
 
     private void onUserAgreementLinkClick(View v) {
-        startNavHostActivity(false); // 打开用户协议页面
+        openAgreement(false); // 打开用户协议页面
     }
 
     /**
@@ -71,7 +71,7 @@ public class FirstTipsDialog extends CenterPopupView {
         DialogFirstBinding binding = DialogFirstBinding.bind(getPopupImplView());
 
         // Only the two bracketed titles get click spans. The privacy title passes true and the
-        // user agreement title passes false to startNavHostActivity.
+        // user agreement title passes false to openAgreement.
         SpanUtils.with(binding.agreementContent)
                 .append("      计划生成助手致力于保护每位用户的隐私安全。为了给您提供更好的服务，请您在使用前认真阅读")
                 .append("《隐私协议》").setClickSpan(ColorUtils.getColor(R.color.c_17defd), false,
@@ -92,13 +92,13 @@ public class FirstTipsDialog extends CenterPopupView {
     /**
      * 打开协议页面的方法
      *
-     * @param isAgreement 是否为隐私协议
+     * @param isPrivacy 是否为隐私协议
      */
     @me.charity.core.aop.SingleClick
-    private void startNavHostActivity(boolean isAgreement) {
+    private void openAgreement(boolean isPrivacy) {
         // true opens the agreement route with type 1 and false opens it with type 2. Both branches
         // use the same route and differ only in this extra.
-        if (isAgreement) {
+        if (isPrivacy) {
             ARouter.getInstance().build("/com/cyronor/jhsczs/entrance/AgreementActivity")
                     .withInt("type", 1) // 隐私协议
                     .navigation();
