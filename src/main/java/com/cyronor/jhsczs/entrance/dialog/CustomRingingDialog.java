@@ -70,6 +70,6 @@ public class CustomRingingDialog extends BottomPopupView {
 
 
     public interface RingingListener {
-        void onSecondsSelected(int i);
+        void onSecondsSelected(int seconds);
     }
 }
