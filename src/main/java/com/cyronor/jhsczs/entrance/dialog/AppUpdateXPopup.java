@@ -86,7 +86,7 @@ public class AppUpdateXPopup extends CenterPopupView {
 
     private void onUpdateClick(View view) {
         if (!canInstallPackages(getContext())) {
-            Toast.makeText(getContext(), "请开启账单模拟器的安装权限,否则无法安装进行版本更新~", 0).show();
+            Toast.makeText(getContext(), "请开启账单模拟器的安装权限,否则无法安装进行版本更新~", Toast.LENGTH_SHORT).show();
         }
         updateVersion();
     }
