@@ -80,7 +80,7 @@ public class AppUpdateXPopup extends CenterPopupView {
         return file != null && apkInfo != null;
     }
 
-    private void onCancelClick(android.view.View view) {
+    private void onCancelClick(View view) {
         dismiss();
     }
 
