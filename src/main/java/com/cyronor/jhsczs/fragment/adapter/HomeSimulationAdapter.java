@@ -48,13 +48,13 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
         // Every child takes the parent's type. The child adapter uses it to pick one of its three
         // layouts. Integer.parseInt throws NumberFormatException if the type is null or not
         // numeric, for example "a".
-        for (HomeSimulationBean.LevelBean type:item.getLevel()) {
-            type.setType(Integer.parseInt(item.getType()));
+        for (HomeSimulationBean.LevelBean level:item.getLevel()) {
+            level.setType(Integer.parseInt(item.getType()));
         }
         BaseQuickAdapter adapter = new HomeSimulationListAdapter();
         // The click position indexes item.getLevel(), so the nested adapter must be given that
         // same list.
-        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(item, adapter1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> onItemClick(item, clickedAdapter, view, position));
         adapter.setList(item.getLevel());
         mRecyclerView.setAdapter(adapter);
     }
@@ -63,7 +63,7 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
      * Only ids 344, 345, 352, 355 and 357 open a screen. Every other id starts no activity. Each
      * known id logs its analytics event before launching.
      */
-    private void onItemClick(HomeSimulationBean item, BaseQuickAdapter adapter1, View view, int position) {
+    private void onItemClick(HomeSimulationBean item, BaseQuickAdapter clickedAdapter, View view, int position) {
         if (item.getLevel().get(position).getId()==344){
             MobclickAgent.onEvent(getContext(), "click_Generator_call");
             startNamedActivity(getContext(),item.getLevel().get(position).getId(), item.getLevel().get(position).getName(), SimulatedCallActivity.class);
