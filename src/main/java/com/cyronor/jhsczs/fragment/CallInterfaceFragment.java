@@ -34,9 +34,9 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
      * callList is stored as Serializable, so the list passed in must be Serializable at runtime,
      * or the cast throws ClassCastException.
      */
-    public static CallInterfaceFragment newInstance(int call_id, List<CallInterfaceBean.LevelBean> callList) {
+    public static CallInterfaceFragment newInstance(int callId, List<CallInterfaceBean.LevelBean> callList) {
         Bundle args = new Bundle();
-        args.putInt("callId", call_id);
+        args.putInt("callId", callId);
         args.putSerializable("callList",(Serializable) callList);
         CallInterfaceFragment fragment = new CallInterfaceFragment();
         fragment.setArguments(args);
