@@ -91,7 +91,7 @@ public class PhoneDataUtil {
                 "android.content.Context:java.lang.String:int:int:java.lang.String:int:int", "context:phone:callType:talkTime:name:cardId:addTime", "", "void"), 83);
     }
 
-    public static void insertSms(Context context, String address, String body, String addTime, int type, int state, int read, String subject, String millisecond) {
+    public static void insertSms(Context context, String address, String body, String addTime, int type, int simCard, int read, String subject, String intervalSeconds) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String defaultSmsApp = Telephony.Sms.getDefaultSmsPackage(context);
@@ -111,10 +111,10 @@ public class PhoneDataUtil {
             //构建短信写入数据源
             ContentValues values = new ContentValues();
             values.put(Telephony.Sms.ADDRESS, address);
-            long date_temp = curDate.getTime();
-            Integer millisecond2 = Integer.valueOf(millisecond);
-            date_temp = date_temp + (millisecond2 * 1000L);
-            values.put(Telephony.Sms.DATE, date_temp);
+            long smsTime = curDate.getTime();
+            Integer seconds = Integer.valueOf(intervalSeconds);
+            smsTime = smsTime + (seconds * 1000L);
+            values.put(Telephony.Sms.DATE, smsTime);
             values.put(Telephony.Sms.READ, read == 1 ? 1 : 0);//确定阅读状态
             values.put(Telephony.Sms.STATUS, 0);//0：完成
             values.put(Telephony.Sms.BODY, body);
