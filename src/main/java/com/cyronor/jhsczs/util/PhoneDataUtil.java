@@ -116,7 +116,7 @@ public class PhoneDataUtil {
             smsTime = smsTime + (seconds * 1000L);
             values.put(Telephony.Sms.DATE, smsTime);
             values.put(Telephony.Sms.READ, read == 1 ? 1 : 0);//确定阅读状态
-            values.put(Telephony.Sms.STATUS, 0);//0：完成
+            values.put(Telephony.Sms.STATUS, Telephony.Sms.STATUS_COMPLETE);//0：完成
             values.put(Telephony.Sms.BODY, body);
             if (!TextUtils.isEmpty(subject)) {
                 values.put(Telephony.Sms.SUBJECT, subject);
