@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -52,7 +53,7 @@ public class PictureSelectorUtil {
                 .setImageEngine(GlideEngine.get())
                 .setMinSelectNum(1)
                 .setImageSpanCount(4)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(true)
                 .isDisplayCamera(false)
