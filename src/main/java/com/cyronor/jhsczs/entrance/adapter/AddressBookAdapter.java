@@ -24,8 +24,8 @@ public class AddressBookAdapter extends BaseQuickAdapter<QuantityUserInfoBean, B
     protected void convert(@NonNull BaseViewHolder helper, QuantityUserInfoBean item) {
         helper.setText(R.id.name, item.getName() + "")
                 .setText(R.id.phone, item.getPhone() + "");
-        ImageView imageView = (ImageView) helper.getView(R.id.contactsCheck);
-        ConstraintLayout layoutClick = (ConstraintLayout) helper.getView(R.id.layoutClick);
+        ImageView imageView = helper.getView(R.id.contactsCheck);
+        ConstraintLayout layoutClick = helper.getView(R.id.layoutClick);
         imageView.setSelected(item.isAddressBookSate());
         layoutClick.setSelected(item.isAddressBookSate());
     }

@@ -31,7 +31,7 @@ public class CreateAdapter extends BaseQuickAdapter<CreateBean, BaseViewHolder> 
         } else {
             imageUrl = item.getImg();
         }
-        ImageView imageView = (ImageView) holder.getView(R.id.learnName);
+        ImageView imageView = holder.getView(R.id.learnName);
         GlideImageLoader.loadImage(getContext(), imageUrl, imageView);
     }
 }

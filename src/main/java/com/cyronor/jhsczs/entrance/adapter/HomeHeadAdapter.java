@@ -17,7 +17,7 @@ public class HomeHeadAdapter extends BaseQuickAdapter<HomeHeadBean, BaseViewHold
     protected void convert(@NonNull BaseViewHolder holder, HomeHeadBean bean) {
         holder.setText(R.id.week, bean.getWeek())
                 .setText(R.id.number, bean.getDay());
-        ConstraintLayout layoutCheck = (ConstraintLayout) holder.getView(R.id.layoutCheck);
+        ConstraintLayout layoutCheck = holder.getView(R.id.layoutCheck);
         layoutCheck.setSelected(bean.isCheck());
     }
 }

@@ -58,9 +58,9 @@ public class RandomlyGenerateAdapter extends BaseQuickAdapter<HomeRandomBean, Ba
         holder.setText(R.id.dialingInterval, String.valueOf(finalInterval));
 
         // 获取  EditText 组件
-        EditText nameEditText = (EditText) holder.getView(R.id.name);
-        EditText phoneEditText = (EditText) holder.getView(R.id.phone);
-        EditText intervalEditText = (EditText) holder.getView(R.id.dialingInterval);
+        EditText nameEditText = holder.getView(R.id.name);
+        EditText phoneEditText = holder.getView(R.id.phone);
+        EditText intervalEditText = holder.getView(R.id.dialingInterval);
 
         // 初始化数据
         bean.setInterval(intervalEditText.getText().toString());
