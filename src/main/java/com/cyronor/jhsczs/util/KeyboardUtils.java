@@ -21,7 +21,7 @@ public class KeyboardUtils {
         int bottom = top + viewTarget.getHeight();
         int right = left + viewTarget.getWidth();
 
-        return !(event.getX() > ((float) left) && event.getX() < ((float) right) && event.getY() > ((float) top) && event.getY() < ((float) bottom));
+        return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom);
     }
 
     public static void hideSoftInput(IBinder token, Activity activity) {
