@@ -27,8 +27,8 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
         getView().hideLoading();
     }
 
-    private void onAgreementFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onAgreementFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

@@ -30,7 +30,7 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
         getView().showCallInterfaces(list);
     }
 
-    private void onCallInterfacesFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onCallInterfacesFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }

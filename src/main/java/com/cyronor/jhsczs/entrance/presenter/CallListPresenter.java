@@ -29,8 +29,8 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
         getView().hideLoading();
     }
 
-    private void onCallListFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onCallListFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

@@ -27,8 +27,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
         getView().onTokenReceived(tokenBean);
     }
 
-    private void onChargeFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onChargeFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().onSkipLogin();
     }
 
@@ -42,7 +42,7 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
         getView().applyChannelCode(str);
     }
 
-    private void onSwitchFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onSwitchFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }

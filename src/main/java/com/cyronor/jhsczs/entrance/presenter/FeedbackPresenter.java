@@ -37,8 +37,8 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
         getView().hideLoading();
     }
 
-    private void onFeedbackFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onFeedbackFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

@@ -35,8 +35,8 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
         getView().hideLoading();
     }
 
-    private void onRandomFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onRandomFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

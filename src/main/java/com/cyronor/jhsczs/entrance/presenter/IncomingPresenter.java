@@ -34,9 +34,9 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
         getView().fillFromIncoming(incomingIndexBean);
     }
 
-    private void onIncomingIndexFailed(Throwable th) throws Throwable {
+    private void onIncomingIndexFailed(Throwable throwable) throws Throwable {
         getView().resetToDefaults();
-        LogUtils.d(th.getMessage());
+        LogUtils.d(throwable.getMessage());
     }
 
     @Override
@@ -74,8 +74,8 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
         getView().hideLoading();
     }
 
-    private void onIncomingAddFailed(Throwable th) throws Throwable {
-        LogUtils.d(th.getMessage());
+    private void onIncomingAddFailed(Throwable throwable) throws Throwable {
+        LogUtils.d(throwable.getMessage());
         getView().showVipRequired();
         getView().hideLoading();
     }

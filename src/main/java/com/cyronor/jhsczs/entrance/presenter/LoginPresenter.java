@@ -31,8 +31,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().hideLoading();
     }
 
-    private void onLoginFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onLoginFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -46,8 +46,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().showUserInfo(userInfoBean);
     }
 
-    private void onUserInfoFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUserInfoFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 
     @Override
@@ -62,9 +62,9 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().showBindSuccess();
     }
 
-    private void onBindWechatFailed(Throwable th) throws Throwable {
+    private void onBindWechatFailed(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        getView().showError(th.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     @Override
@@ -82,10 +82,10 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().showWechatOpenId(weChatOpenIdBean);
     }
 
-    private void onWechatOpenIdFailed(Throwable th) throws Throwable {
+    private void onWechatOpenIdFailed(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        LogUtils.d(th.getMessage());
-        getView().showError(th.getMessage());
+        LogUtils.d(throwable.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     @Override
@@ -100,8 +100,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().hideLoading();
     }
 
-    private void onBindPhoneFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onBindPhoneFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -117,9 +117,9 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().showWechatLoginSuccess(tokenBean);
     }
 
-    private void onWechatLoginFailed(Throwable th) throws Throwable {
+    private void onWechatLoginFailed(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        getView().showError(th.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     @Override
@@ -134,8 +134,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().hideLoading();
     }
 
-    private void onSmsFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onSmsFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

@@ -23,9 +23,9 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onWxBindSuccess();
     }
 
-    private void onBindError(Throwable th) throws Throwable {
+    private void onBindError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        getView().showError(th.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     private void onWechatTokenSuccess(WeChatOpenIdBean bean) throws Throwable {
@@ -34,10 +34,10 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onWxOpenIdLoaded(bean);
     }
 
-    private void onWechatTokenError(Throwable th) throws Throwable {
+    private void onWechatTokenError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        LogUtils.d(th.getMessage());
-        getView().showError(th.getMessage());
+        LogUtils.d(throwable.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     private void onLogOffSuccess(String str) throws Throwable {
@@ -45,8 +45,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().hideLoading();
     }
 
-    private void onLogOffError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onLogOffError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -54,8 +54,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onAvatarUpdated();
     }
 
-    private void onAvatarError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onAvatarError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 
     private void onUploadSuccess(String str) throws Throwable {
@@ -63,8 +63,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().hideLoading();
     }
 
-    private void onUploadError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUploadError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -73,8 +73,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().hideLoading();
     }
 
-    private void onNameError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onNameError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -82,8 +82,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onUserInfoLoaded(userInfoBean);
     }
 
-    private void onUserInfoError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUserInfoError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
         getView().showRecords(list);
     }
 
-    private void onRecordsFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onRecordsFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }

@@ -28,8 +28,8 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
         getView().hideLoading();
     }
 
-    private void onVersionFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onVersionFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -43,7 +43,7 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
         getView().showUserInfo(userInfoBean);
     }
 
-    private void onUserInfoFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUserInfoFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }
