@@ -38,8 +38,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
                 .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 
-    private void onSwitchUpdated(String str) throws Throwable {
-        getView().applyChannelCode(str);
+    private void onSwitchUpdated(String channelCode) throws Throwable {
+        getView().applyChannelCode(channelCode);
     }
 
     private void onSwitchFailed(Throwable throwable) throws Throwable {

@@ -32,7 +32,7 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
                 .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 
-    private void onFeedbackSubmitted(String str) throws Throwable {
+    private void onFeedbackSubmitted(String result) throws Throwable {
         getView().showFeedbackSuccess();
         getView().hideLoading();
     }

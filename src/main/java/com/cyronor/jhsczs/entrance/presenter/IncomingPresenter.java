@@ -69,7 +69,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
                 .e(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
     }
 
-    private void onIncomingAdded(String str) throws Throwable {
+    private void onIncomingAdded(String result) throws Throwable {
         getView().incomingAdd();
         getView().hideLoading();
     }

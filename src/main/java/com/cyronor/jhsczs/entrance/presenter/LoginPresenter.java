@@ -57,7 +57,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
                 .e(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
     }
 
-    private void onBindWechatSuccess(String str) throws Throwable {
+    private void onBindWechatSuccess(String result) throws Throwable {
         getView().hideLoading();
         getView().showBindSuccess();
     }
@@ -95,7 +95,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
                 .e(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
     }
 
-    private void onBindPhoneSuccess(String str) throws Throwable {
+    private void onBindPhoneSuccess(String result) throws Throwable {
         getView().showBindPhoneSuccess();
         getView().hideLoading();
     }
@@ -129,7 +129,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
                 .e(result -> onSmsSent(result), e -> onSmsFailed(e));
     }
 
-    private void onSmsSent(String str) throws Throwable {
+    private void onSmsSent(String result) throws Throwable {
         getView().showSmsSent();
         getView().hideLoading();
     }

@@ -18,7 +18,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     public ProfilePresenter() {
     }
 
-    private void onBindSuccess(String str) throws Throwable {
+    private void onBindSuccess(String result) throws Throwable {
         getView().hideLoading();
         getView().onWxBindSuccess();
     }
@@ -40,7 +40,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().showError(throwable.getMessage());
     }
 
-    private void onLogOffSuccess(String str) throws Throwable {
+    private void onLogOffSuccess(String result) throws Throwable {
         getView().onLogOffSuccess();
         getView().hideLoading();
     }
@@ -50,7 +50,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().hideLoading();
     }
 
-    private void onAvatarSuccess(String str) throws Throwable {
+    private void onAvatarSuccess(String result) throws Throwable {
         getView().onAvatarUpdated();
     }
 
@@ -58,8 +58,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().showError(throwable.getMessage());
     }
 
-    private void onUploadSuccess(String str) throws Throwable {
-        getView().onAvatarUploaded(str);
+    private void onUploadSuccess(String url) throws Throwable {
+        getView().onAvatarUploaded(url);
         getView().hideLoading();
     }
 
@@ -68,7 +68,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().hideLoading();
     }
 
-    private void onNameSuccess(String str) throws Throwable {
+    private void onNameSuccess(String result) throws Throwable {
         getView().onNicknameUpdated();
         getView().hideLoading();
     }

@@ -39,9 +39,9 @@ public class HomePresenter
         getView().showSimulations(list);
     }
 
-    private void onLoadError(Throwable it) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Throwable {
         // getMessage() can be null, and it is passed on as is.
-        getView().showError(it.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
 }

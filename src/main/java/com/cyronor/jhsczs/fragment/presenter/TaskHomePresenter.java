@@ -43,9 +43,9 @@ public class TaskHomePresenter
         getView().showHomeList(list);
     }
 
-    private void onLoadError(Throwable it) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Throwable {
         // getMessage() can be null, and it is passed on as is.
-        getView().showError(it.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
 }

@@ -42,8 +42,8 @@ public class TaskPresenter
         getView().showPlanList(list);
     }
 
-    private void onLoadError(Throwable it) throws Throwable {
-        getView().showError(it.getMessage());
+    private void onLoadError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
     @Override
     public void clockIn(int id) {
@@ -58,12 +58,12 @@ public class TaskPresenter
     /**
      * The view gets no data back, only notice that the call succeeded.
      */
-    private void onClockInSuccess(String it) throws Throwable {
+    private void onClockInSuccess(String result) throws Throwable {
         getView().onCheckInSuccess();
     }
 
-    private void onClockInError(Throwable it) throws Throwable {
-        getView().showError(it.getMessage());
+    private void onClockInError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
     /**
      * Errors from load, clock-in and delete all reach the same showError, so the view cannot tell
@@ -81,11 +81,11 @@ public class TaskPresenter
     /**
      * As with clock-in, the response is ignored and only the success is reported.
      */
-    private void onDeleteSuccess(String it) throws Throwable {
+    private void onDeleteSuccess(String result) throws Throwable {
         getView().onDeleteSuccess();
     }
 
-    private void onDeleteError(Throwable it) throws Throwable {
-        getView().showError(it.getMessage());
+    private void onDeleteError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }
