@@ -11,14 +11,14 @@ import com.cyronor.jhsczs.databinding.DialogCallInterfaceBinding;
 import com.cyronor.jhsczs.util.GlideImageLoader;
 
 /**
- * Centered popup that shows one image. The content string is the image source passed to the
+ * Centered popup that shows one image. The imageUrl string is the image source passed to the
  * loader.
  */
 public class CallInterfaceDialog extends CenterPopupView {
-    private String content="";
-    public CallInterfaceDialog(@NonNull Context context,String content) {
+    private String imageUrl="";
+    public CallInterfaceDialog(@NonNull Context context,String imageUrl) {
         super(context);
-        this.content=content;
+        this.imageUrl=imageUrl;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CallInterfaceDialog extends CenterPopupView {
         // Binding relies on the inflated view being dialog_call_interface, the layout returned by
         // getImplLayoutId.
         DialogCallInterfaceBinding binding = DialogCallInterfaceBinding.bind(getPopupImplView());
-        GlideImageLoader.loadPlainImage(getContext(),content,binding.image);
+        GlideImageLoader.loadPlainImage(getContext(),imageUrl,binding.image);
         // The image is the only view given a click handler here.
         binding.image.setOnClickListener(this::onCloseClick);
     }
