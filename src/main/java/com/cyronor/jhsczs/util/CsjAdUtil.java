@@ -49,8 +49,8 @@ public class CsjAdUtil {
         });
     }
 
-    private static void bindExpressListeners(TTNativeExpressAd dialogAd, ViewGroup dialogContainer, Activity activity) {
-        dialogAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+    private static void bindExpressListeners(TTNativeExpressAd expressAd, ViewGroup adContainer, Activity activity) {
+        expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
                 LogUtils.d("广告被点击");
@@ -70,12 +70,12 @@ public class CsjAdUtil {
             public void onRenderSuccess(View view, float width, float height) {
                 LogUtils.d("渲染成功");
                 // 在渲染成功的回调时展示广告
-                dialogContainer.removeAllViews();
-                dialogContainer.addView(view);
+                adContainer.removeAllViews();
+                adContainer.addView(view);
             }
         });
         // 设置广告不喜欢的回调
-        dialogAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+        expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onCancel() {
                 LogUtils.d("点击取消");
@@ -84,7 +84,7 @@ public class CsjAdUtil {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 // 移除广告视图
-                dialogContainer.removeAllViews();
+                adContainer.removeAllViews();
             }
 
             @Override
@@ -98,7 +98,7 @@ public class CsjAdUtil {
     }
 
 
-    public static void loadExpressAd(Activity activity, ViewGroup dialogContainer, String codeId, AdFinishCallback callback) {
+    public static void loadExpressAd(Activity activity, ViewGroup adContainer, String codeId, AdFinishCallback callback) {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         mTTAdNative.loadNativeExpressAd(new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -121,7 +121,7 @@ public class CsjAdUtil {
                     callback.onFinish();
                 }
                 TTNativeExpressAd ad = list.get(0);
-                bindExpressListeners(list.get(0), dialogContainer, activity);
+                bindExpressListeners(list.get(0), adContainer, activity);
                 ad.render();
             }
         });
