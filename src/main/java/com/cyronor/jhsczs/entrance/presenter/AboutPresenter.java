@@ -17,8 +17,8 @@ public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView
     public AboutPresenter() {
     }
 
-    private void onAboutSuccess(AboutMineBean account) throws Throwable {
-        this.getView().showAboutMine(account);
+    private void onAboutSuccess(AboutMineBean aboutMine) throws Throwable {
+        this.getView().showAboutMine(aboutMine);
         this.getView().hideLoading();
     }
 
