@@ -101,8 +101,8 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
     /**
      * Puts only "typeId", and no "typeName".
      */
-    public static void startActivityById(Context activity, Class targetActivity,int typeId) {
-        Intent intent = new Intent(activity, targetActivity);
+    public static void startActivityById(Context context, Class targetActivity,int typeId) {
+        Intent intent = new Intent(context, targetActivity);
         intent.putExtra("typeId", typeId);
         com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
@@ -110,14 +110,14 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
     /**
      * Sends the same extras as startNamedActivity: "typeId" and "typeName".
      */
-    public static void startTypedActivity(Context activity, int typeId, String typeName, Class targetActivity) {
-        Intent intent = new Intent(activity, targetActivity);
+    public static void startTypedActivity(Context context, int typeId, String typeName, Class targetActivity) {
+        Intent intent = new Intent(context, targetActivity);
         intent.putExtra("typeId", typeId);
         intent.putExtra("typeName", typeName);
         com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
-    public static void startNamedActivity(Context activity, int typeId, String typeName, Class targetActivity) {
-        Intent intent = new Intent(activity, targetActivity);
+    public static void startNamedActivity(Context context, int typeId, String typeName, Class targetActivity) {
+        Intent intent = new Intent(context, targetActivity);
         intent.putExtra("typeId", typeId);
         intent.putExtra("typeName", typeName);
         com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
