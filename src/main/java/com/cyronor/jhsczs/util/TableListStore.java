@@ -21,14 +21,14 @@ public class TableListStore {
         return data;
     }
 
-    public void saveTableList(Context context, List<TableListBean> listdata) {
+    public void saveTableList(Context context, List<TableListBean> tableList) {
         SharedPreferences preferences = context.getSharedPreferences("tableListBean", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         //核心方法
         Gson gson = new Gson();
         //把list转换成String
-        String tableListBean = gson.toJson(listdata);
-        editor.putString("tableListBean", tableListBean);
+        String json = gson.toJson(tableList);
+        editor.putString("tableListBean", json);
         editor.apply();
     }
 
