@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class AgreementActivity extends AgreementBaseActivity<ActivityAgreementBinding, AgreementView
         , AgreementPresenter> implements AgreementView {
     private void loadAgreementType() {
-        int viewType = getIntent().getIntExtra("type", 1);
-        setTitleName(viewType == 1 ? "隐私协议" : "用户协议");
-        presenter.loadAgreement(viewType == 1 ? "privacy" : "user");
+        int agreementType = getIntent().getIntExtra("type", 1);
+        setTitleName(agreementType == 1 ? "隐私协议" : "用户协议");
+        presenter.loadAgreement(agreementType == 1 ? "privacy" : "user");
     }
 
     @Override
