@@ -49,8 +49,8 @@ public class CsjAdUtil {
         });
     }
 
-    private static void bindExpressListeners(TTNativeExpressAd dialogAd, ViewGroup dialogContainer, Activity activity) {
-        dialogAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+    private static void bindExpressListeners(TTNativeExpressAd expressAd, ViewGroup adContainer, Activity activity) {
+        expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
                 LogUtils.d("广告被点击");
@@ -70,12 +70,12 @@ public class CsjAdUtil {
             public void onRenderSuccess(View view, float width, float height) {
                 LogUtils.d("渲染成功");
                 // 在渲染成功的回调时展示广告
-                dialogContainer.removeAllViews();
-                dialogContainer.addView(view);
+                adContainer.removeAllViews();
+                adContainer.addView(view);
             }
         });
         // 设置广告不喜欢的回调
-        dialogAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+        expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onCancel() {
                 LogUtils.d("点击取消");
@@ -84,7 +84,7 @@ public class CsjAdUtil {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 // 移除广告视图
-                dialogContainer.removeAllViews();
+                adContainer.removeAllViews();
             }
 
             @Override
@@ -98,18 +98,18 @@ public class CsjAdUtil {
     }
 
 
-    public static void loadExpressAd(Activity activity, ViewGroup dialogContainer, String adsrc, AdFinishCallback callback) {
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-        mTTAdNative.loadNativeExpressAd(new AdSlot.Builder()
-                .setCodeId(adsrc)
+    public static void loadExpressAd(Activity activity, ViewGroup adContainer, String codeId, AdFinishCallback callback) {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative.loadNativeExpressAd(new AdSlot.Builder()
+                .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(Float.parseFloat("350"), Float.parseFloat("0"))
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build(), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.d(s);
+            public void onError(int code, String message) {
+                LogUtils.d(message);
             }
 
             @Override
@@ -121,12 +121,12 @@ public class CsjAdUtil {
                     callback.onFinish();
                 }
                 TTNativeExpressAd ad = list.get(0);
-                bindExpressListeners(list.get(0), dialogContainer, activity);
+                bindExpressListeners(list.get(0), adContainer, activity);
                 ad.render();
             }
         });
     }
-    public static void loadSplashAd2(Activity activity, ViewGroup splashContainer, AdFinishCallback callback) {
+    public static void loadSplashAd(Activity activity, ViewGroup splashContainer, AdFinishCallback callback) {
         //创建广告请求参数AdSlot
         int width = ScreenUtils.getScreenWidth();
         int height = ScreenUtils.getScreenHeight();
@@ -135,9 +135,9 @@ public class CsjAdUtil {
                 .setImageAcceptedSize(width, height)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         //请求广告，对请求回调的广告作渲染处理
-        mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 if (csjSplashAd == null) {

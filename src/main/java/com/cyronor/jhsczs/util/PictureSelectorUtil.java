@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -26,7 +27,7 @@ public class PictureSelectorUtil {
         initJoinPoints();
     }
 
-    // 经权限切面申请存储权限后，再由 openGallery2 打开相册
+    // 经权限切面申请存储权限后，再由 launchGallery 打开相册
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     public static void openGallery(Activity activity, OnResultCallback onResultCallback) {
         try {
@@ -46,13 +47,13 @@ public class PictureSelectorUtil {
         }
     }
 
-    static final void openGallery2(Activity activity, OnResultCallback onResultCallback, JoinPoint joinPoint) {
+    static final void launchGallery(Activity activity, OnResultCallback onResultCallback, JoinPoint joinPoint) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.get())
                 .setMinSelectNum(1)
                 .setImageSpanCount(4)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(true)
                 .isDisplayCamera(false)

@@ -80,13 +80,13 @@ public class AppUpdateXPopup extends CenterPopupView {
         return file != null && apkInfo != null;
     }
 
-    private void onCancelClick(android.view.View view) {
+    private void onCancelClick(View view) {
         dismiss();
     }
 
     private void onUpdateClick(View view) {
         if (!canInstallPackages(getContext())) {
-            Toast.makeText(getContext(), "请开启账单模拟器的安装权限,否则无法安装进行版本更新~", 0).show();
+            Toast.makeText(getContext(), "请开启账单模拟器的安装权限,否则无法安装进行版本更新~", Toast.LENGTH_SHORT).show();
         }
         updateVersion();
     }

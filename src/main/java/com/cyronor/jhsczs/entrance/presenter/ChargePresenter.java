@@ -27,8 +27,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
         getView().onTokenReceived(tokenBean);
     }
 
-    private void onChargeFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onChargeFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().onSkipLogin();
     }
 
@@ -38,11 +38,11 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
                 .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 
-    private void onSwitchUpdated(String str) throws Throwable {
-        getView().applyChannelCode(str);
+    private void onSwitchUpdated(String channelCode) throws Throwable {
+        getView().applyChannelCode(channelCode);
     }
 
-    private void onSwitchFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onSwitchFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 }

@@ -32,13 +32,13 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
                 .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 
-    private void onFeedbackSubmitted(String str) throws Throwable {
+    private void onFeedbackSubmitted(String result) throws Throwable {
         getView().showFeedbackSuccess();
         getView().hideLoading();
     }
 
-    private void onFeedbackFailed(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onFeedbackFailed(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 }

@@ -18,14 +18,14 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     public ProfilePresenter() {
     }
 
-    private void onBindSuccess(String str) throws Throwable {
+    private void onBindSuccess(String result) throws Throwable {
         getView().hideLoading();
         getView().onWxBindSuccess();
     }
 
-    private void onBindError(Throwable th) throws Throwable {
+    private void onBindError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        getView().showError(th.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
     private void onWechatTokenSuccess(WeChatOpenIdBean bean) throws Throwable {
@@ -34,47 +34,47 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onWxOpenIdLoaded(bean);
     }
 
-    private void onWechatTokenError(Throwable th) throws Throwable {
+    private void onWechatTokenError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        LogUtils.d(th.getMessage());
-        getView().showError(th.getMessage());
+        LogUtils.d(throwable.getMessage());
+        getView().showError(throwable.getMessage());
     }
 
-    private void onLogOffSuccess(String str) throws Throwable {
+    private void onLogOffSuccess(String result) throws Throwable {
         getView().onLogOffSuccess();
         getView().hideLoading();
     }
 
-    private void onLogOffError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onLogOffError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
-    private void onAvatarSuccess(String str) throws Throwable {
+    private void onAvatarSuccess(String result) throws Throwable {
         getView().onAvatarUpdated();
     }
 
-    private void onAvatarError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onAvatarError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 
-    private void onUploadSuccess(String str) throws Throwable {
-        getView().onAvatarUploaded(str);
+    private void onUploadSuccess(String url) throws Throwable {
+        getView().onAvatarUploaded(url);
         getView().hideLoading();
     }
 
-    private void onUploadError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUploadError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
-    private void onNameSuccess(String str) throws Throwable {
+    private void onNameSuccess(String result) throws Throwable {
         getView().onNicknameUpdated();
         getView().hideLoading();
     }
 
-    private void onNameError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onNameError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
         getView().hideLoading();
     }
 
@@ -82,8 +82,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().onUserInfoLoaded(userInfoBean);
     }
 
-    private void onUserInfoError(Throwable th) throws Throwable {
-        getView().showError(th.getMessage());
+    private void onUserInfoError(Throwable throwable) throws Throwable {
+        getView().showError(throwable.getMessage());
     }
 
     @Override
