@@ -5,7 +5,7 @@ import android.net.Uri
 import app.output.OutputTarget
 import app.output.uriTarget
 import okhttp3.Response
-import rxhttp.wrapper.utils.l_2
+import rxhttp.wrapper.utils.length
 import java.io.FileNotFoundException
 
 class ContentUriParser(
@@ -23,6 +23,6 @@ class ContentUriParser(
 
     override fun getContentLength(): Long {
         // The length comes from the same Uri that parse() writes to.
-        return l_2.m(uri, context)
+        return uri.length(context)
     }
 }

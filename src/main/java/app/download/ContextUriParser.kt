@@ -5,7 +5,7 @@ import android.net.Uri
 import app.output.OutputTarget
 import app.output.uriTarget
 import okhttp3.Response
-import rxhttp.wrapper.utils.l_2
+import rxhttp.wrapper.utils.length
 import java.io.IOException
 
 abstract class ContextUriParser(
@@ -30,6 +30,6 @@ abstract class ContextUriParser(
 
     override fun getContentLength(): Long {
         // The length is read from getFallbackUri(), not from the Uri returned by getUri().
-        return l_2.m(getFallbackUri(), context)
+        return getFallbackUri().length(context)
     }
 }

@@ -39,7 +39,7 @@ public class App extends BaseApplication implements GeneratedComponentManagerHol
     @Override
     public void onCreate() {
         super.onCreate();
-        NetConfig.token = AppConfig.baseUrl;
+        NetConfig.baseUrl = AppConfig.baseUrl;
         ARouter.getInstance().addRouteGroup(new Routes());
         // Without the generated route index ARouter finds neither its own services nor ours.
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());

@@ -6,7 +6,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 import mvp.MvpPresenter;
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 用户信息、版本更新的Presenter
@@ -23,8 +23,8 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
     @Override
     public void loadUserInfo() {
         // getView() is read when the call is made, so the view must already be attached.
-        d0_2.G0("/user/index")
-                .Z(UserInfoBean.class)
+        RxHttp.postForm("/user/index")
+                .asResponse(UserInfoBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
@@ -52,9 +52,9 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
         // Loading is shown before the request. Both the success and error handlers hide it, so any
         // new outcome path must hide it too.
         getView().showLoading2("检查更新中...");
-        d0_2.G0("/login/updateVersion")
-                .q1("channel", channel)
-                .Z(UpdateVersionBean.class)
+        RxHttp.postForm("/login/updateVersion")
+                .add("channel", channel)
+                .asResponse(UpdateVersionBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUpdateVersionSuccess, this::onUpdateVersionError);
     }

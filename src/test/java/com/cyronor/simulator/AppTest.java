@@ -22,7 +22,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start();
-        NetConfig.token = backend.url();
+        NetConfig.baseUrl = backend.url();
         // ARouter initialises once per process and keeps the first test's Application.
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);

@@ -92,7 +92,7 @@ public class CallScreenTest extends AppTest {
     @Test
     public void stylePickerConfirmBeforeAnyStyleLoadedStays() {
         agree();
-        me.charity.core.net.NetConfig.token = "http://127.0.0.1:1";
+        me.charity.core.net.NetConfig.baseUrl = "http://127.0.0.1:1";
         CallInterfaceActivity a = Robolectric.buildActivity(CallInterfaceActivity.class).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
         await(() -> !loading.isShowing());

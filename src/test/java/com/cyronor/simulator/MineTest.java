@@ -111,7 +111,7 @@ public class MineTest extends AppTest {
         await(() -> mail.getText().toString().equals("联系邮箱：support@example.com"));
         assertEquals("模拟生成器", ((TextView) about.findViewById(R.id.versionName)).getText().toString());
         assertEquals("1.0.1", ((TextView) about.findViewById(R.id.version)).getText().toString());
-        NetConfig.token = "http://127.0.0.1:1";
+        NetConfig.baseUrl = "http://127.0.0.1:1";
         AboutMineActivity failed = Robolectric.buildActivity(AboutMineActivity.class).setup().get();
         TextView version = failed.findViewById(R.id.version);
         await(() -> version.getText().toString().equals("1.0.1"));

@@ -70,7 +70,7 @@ public class CtripActivity extends BaseBindingActivity<ActivityCtripBinding> {
                 return true;
             }
         });
-        webView.loadUrl(NetConfig.token + "/h5/" + getIntent().getIntExtra("typeId", 0));
+        webView.loadUrl(NetConfig.baseUrl + "/h5/" + getIntent().getIntExtra("typeId", 0));
     }
 
     private void showImageSourceDialog() {

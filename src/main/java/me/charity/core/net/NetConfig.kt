@@ -1,21 +1,21 @@
 package me.charity.core.net
 
 import android.app.Application
-import annotations.DefaultDomain
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvString
 import com.tencent.mmkv.MMKV
-import converter.JsonConverter
-import cookie.CookieStore
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
-import json.JsonProvider
 import me.charity.core.BuildConfig
 import okhttp3.OkHttpClient
-import rxhttp.f_2
-import rxhttp.wrapper.param.c0_2
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.annotation.DefaultDomain
+import rxhttp.wrapper.converter.GsonConverter
+import rxhttp.wrapper.cookie.CookieStore
+import rxhttp.wrapper.param.Param
+import rxhttp.wrapper.utils.GsonUtil
 
 object NetConfig : MMKVOwner {
   /**
@@ -31,7 +31,7 @@ object NetConfig : MMKVOwner {
 
   @JvmField
   @DefaultDomain
-  var token: String = ""
+  var baseUrl: String = ""
 
   fun init(context: Application) {
     val builder = OkHttpClient.Builder().apply {
@@ -43,17 +43,17 @@ object NetConfig : MMKVOwner {
       proxy(Proxy.NO_PROXY)
     }
     // The first flag is true for every non-release build.
-    f_2.l(builder.build()).x(BuildConfig.BUILD_TYPE != "release", true).v(JsonConverter.create(JsonProvider.getInstance())).z { param ->
+    RxHttpPlugins.init(builder.build()).setDebug(BuildConfig.BUILD_TYPE != "release", true).setConverter(GsonConverter.create(GsonUtil.buildGson())).setOnParamAssembly { param ->
       param.addToken()
     }
   }
 
-  private fun c0_2.addToken() = run {
+  private fun Param.addToken() = run {
     val requestMethod = method
-    if (!requestMethod.b()) {
-      requestMethod.e()
+    if (!requestMethod.isGet()) {
+      requestMethod.isPost()
     }
     // Every request carries a "token" parameter, sent as an empty string when no token was saved.
-    return@run p("token", userToken)
+    return@run add("token", userToken)
   }
 }

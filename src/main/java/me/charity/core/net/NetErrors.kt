@@ -2,12 +2,12 @@ package me.charity.core.net
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.JsonSyntaxException
-import exception.HttpStatusCodeException
-import exception.ParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.exception.ParseException
 
 /**
  * HTTP errors report their status code; a ParseException code that is not numeric, and any other

@@ -25,9 +25,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import me.charity.core.aop.Permissions;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
-import y6.g_2;
+import rxhttp.wrapper.entity.Progress;
 
 public class AppUpdateXPopup extends CenterPopupView {
 
@@ -91,8 +91,8 @@ public class AppUpdateXPopup extends CenterPopupView {
         updateVersion();
     }
 
-    private void onDownloadProgress(g_2 progress) throws Throwable {
-        binding.updateProgress.setProgress(progress.b());
+    private void onDownloadProgress(Progress progress) throws Throwable {
+        binding.updateProgress.setProgress(progress.getProgress());
     }
 
     private void onDownloadSuccess(String filePath) throws Throwable {
@@ -113,8 +113,8 @@ public class AppUpdateXPopup extends CenterPopupView {
         FileUtils.deleteAllInDir(StoragePaths.getApkDir());
         String filePath = StoragePaths.getApkDir() + File.separator +
             StoragePaths.getFileNameFromUrl(updateVersionBean.getApk_url());
-        download = d0_2.q0(updateVersionBean.getApk_url())
-                .r(filePath, progress -> onDownloadProgress(progress))
+        download = RxHttp.get(updateVersionBean.getApk_url())
+                .asDownload(filePath, progress -> onDownloadProgress(progress))
                 .subscribe((path) -> onDownloadSuccess(path),
                     (error) -> onDownloadError(error));
     }

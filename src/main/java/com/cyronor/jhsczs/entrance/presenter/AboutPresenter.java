@@ -6,7 +6,7 @@ import com.cyronor.jhsczs.bean.AboutMineBean;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -31,8 +31,8 @@ public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView
     @Override
     public void loadAbout() {
         this.getView().showLoading2("正在加载...");
-        d0_2.G0("/user/about")
-                .Z(AboutMineBean.class)
+        RxHttp.postForm("/user/about")
+                .asResponse(AboutMineBean.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onAboutSuccess, this::onAboutError);
     }

@@ -5,7 +5,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.AgreementContract;
 import mvp.MvpPresenter;
@@ -18,7 +18,7 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
     @Override
     public void loadAgreement(String title) {
         getView().showLoading2("正在加载...");
-        d0_2.G0("/login/article").q1("title", title).Z(AgreementBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/login/article").add("title", title).asResponse(AgreementBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.CallListContract;
 import mvp.MvpPresenter;
@@ -20,8 +20,8 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
     @Override
     public void loadCallInterfaces() {
         String url = "/converse/index";
-        d0_2.G0(url)
-                .b0(CallInterfaceBean.class)
+        RxHttp.postForm(url)
+                .asResponseList(CallInterfaceBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
     }

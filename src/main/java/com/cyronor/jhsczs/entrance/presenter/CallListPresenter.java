@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.CallInterfaceContract;
 import mvp.MvpPresenter;
@@ -20,7 +20,7 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
     @Override
     public void loadCallList() {
         getView().showLoading2("正在加载...");
-        d0_2.G0("/converse/index").b0(CallInterfaceBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/converse/index").asResponseList(CallInterfaceBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onCallListLoaded(list), e -> onCallListFailed(e));
     }
 

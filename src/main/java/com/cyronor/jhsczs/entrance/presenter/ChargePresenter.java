@@ -7,7 +7,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -18,8 +18,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
 
     @Override
     public void requestToken(String uniqueCode, String channel, String model, String version) {
-        d0_2.G0("/login/charge").q1("unique_code", uniqueCode).q1("channel", channel).q1("model", model).q1("version", version)
-                .Z(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/login/charge").add("unique_code", uniqueCode).add("channel", channel).add("model", model).add("version", version)
+                .asResponse(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
     }
 
@@ -34,7 +34,7 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
 
     @Override
     public void requestChannelCode(String channel) {
-        d0_2.G0("/user/UpSwitch").q1("channel", channel).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/UpSwitch").add("channel", channel).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 

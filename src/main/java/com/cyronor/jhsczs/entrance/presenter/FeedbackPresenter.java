@@ -7,7 +7,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.FeedbackContract;
 import mvp.MvpPresenter;
@@ -28,7 +28,7 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
             return;
         }
         getView().showLoading2("正在提交反馈...");
-        d0_2.G0("/user/feedback").q1("content", content).q1("phone", phone).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/feedback").add("content", content).add("phone", phone).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 

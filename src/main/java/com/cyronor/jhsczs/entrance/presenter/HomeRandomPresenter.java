@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -22,10 +22,10 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
     public void requestRandomContacts(int count, String name) {
         getView().showLoading2("正在生成...");
         String url = "/Home/random";
-        d0_2.G0(url)
-                .q1("count", count)
-                .q1("name", name)
-                .b0(HomeRandomBean.class)
+        RxHttp.postForm(url)
+                .add("count", count)
+                .add("name", name)
+                .asResponseList(HomeRandomBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onRandomLoaded(list), e -> onRandomFailed(e));
     }

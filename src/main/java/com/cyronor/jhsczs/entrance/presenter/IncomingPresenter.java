@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.SimulatedCallContract;
 import mvp.MvpPresenter;
@@ -23,9 +23,9 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
     @Override
     public void getIncomingIndex(int lid) {
         String url = "/Incoming/index";
-        d0_2.G0(url)
-                .q1("lid", lid)
-                .Z(IncomingIndexBean.class)
+        RxHttp.postForm(url)
+                .add("lid", lid)
+                .asResponse(IncomingIndexBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onIncomingIndexLoaded(bean), e -> onIncomingIndexFailed(e));
     }
@@ -45,26 +45,26 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
             int lid, int length, String operate, String callRole, int type) {
         getView().showLoading2("正在模拟...");
         String url = "/Incoming/add";
-        d0_2.G0(url)
-                .q1("call_type", callType)
-                .q1("put_type", putType)
-                .q1("batch_type", batchType)
-                .q1("inc_type", incType)
-                .q1("call_time", callTime)
-                .q1("tid", tid)
-                .q1("sim", sim)
-                .q1("by_time", byTime)
-                .q1("repeat_call", repeatCall)
-                .q1("interval", interval)
-                .q1("bell", bell)
-                .q1("vibrate", vibrate)
-                .q1("list", GsonUtils.toJson(list))
-                .q1("lid", lid)
-                .q1("length", length)
-                .q1("operate", operate)
-                .q1("call_role", callRole)
-                .q1("type", type)
-                .Z(String.class)
+        RxHttp.postForm(url)
+                .add("call_type", callType)
+                .add("put_type", putType)
+                .add("batch_type", batchType)
+                .add("inc_type", incType)
+                .add("call_time", callTime)
+                .add("tid", tid)
+                .add("sim", sim)
+                .add("by_time", byTime)
+                .add("repeat_call", repeatCall)
+                .add("interval", interval)
+                .add("bell", bell)
+                .add("vibrate", vibrate)
+                .add("list", GsonUtils.toJson(list))
+                .add("lid", lid)
+                .add("length", length)
+                .add("operate", operate)
+                .add("call_role", callRole)
+                .add("type", type)
+                .asResponse(String.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
     }

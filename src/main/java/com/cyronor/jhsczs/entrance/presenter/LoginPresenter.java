@@ -10,7 +10,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -22,7 +22,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void login(String phone, String code, String model, String version) {
         getView().showLoading2("正在登录...");
-        d0_2.G0("/login/login").q1("phone", phone).q1("code", code).q1("model", model).q1("version", version).Z(TokenBean.class)
+        RxHttp.postForm("/login/login").add("phone", phone).add("code", code).add("model", model).add("version", version).asResponse(TokenBean.class)
                 .to(s_2.x(getView().getLifecycleOwner())).e(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
     }
 
@@ -38,7 +38,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index").Z(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
     }
 
@@ -53,7 +53,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindWechat(String wechatId) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindWechat").q1("wechat_id", wechatId).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/bindWechat").add("wechat_id", wechatId).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
     }
 
@@ -71,8 +71,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     public void loadWechatOpenId(String appId, String secret, String code, String grantType) {
         getView().showLoading2("正在加载...");
         // Exchanges the OAuth code directly with WeChat rather than the app's own server.
-        d0_2.q0("https://api.weixin.qq.com/sns/oauth2/access_token").n1("appid", appId).n1("secret", secret).n1("code", code)
-                .n1("grant_type", grantType).n(WeChatOpenIdBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token").add("appid", appId).add("secret", secret).add("code", code)
+                .add("grant_type", grantType).asClass(WeChatOpenIdBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onWechatOpenIdLoaded(bean), e -> onWechatOpenIdFailed(e));
     }
 
@@ -91,7 +91,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindPhone(String phone, String code) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindPhone").q1("phone", phone).q1("code", code).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/bindPhone").add("phone", phone).add("code", code).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
     }
 
@@ -108,7 +108,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void wechatLogin(String wechatId) {
         getView().showLoading2("正在登录...");
-        d0_2.G0("/login/wxLogin").q1("wechat_id", wechatId).Z(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/login/wxLogin").add("wechat_id", wechatId).asResponse(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
     }
 
@@ -125,7 +125,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void sendSms(String phone, String name) {
         getView().showLoading2("正在发送...");
-        d0_2.G0("/home/getSms").q1("phone", phone).q1("name", name).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/home/getSms").add("phone", phone).add("name", name).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(result -> onSmsSent(result), e -> onSmsFailed(e));
     }
 

@@ -21,7 +21,7 @@ import me.charity.alipay.pay.AliPayParams;
 
 import paysdk.PayManager;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -128,17 +128,17 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
 
     @Override
     public void checkOrder(String order) {
-        d0_2.G0("/member/checkOrder")
-                .q1("order", order)
-                .Z(String.class)
+        RxHttp.postForm("/member/checkOrder")
+                .add("order", order)
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onPayStatusSuccess, this::onPayStatusError);
     }
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index")
-                .Z(UserInfoBean.class)
+        RxHttp.postForm("/user/index")
+                .asResponse(UserInfoBean.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
@@ -146,10 +146,10 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
     @Override
     public void payWechat(int id, int modeId) {
         this.getView().showLoading2("正在支付...");
-        d0_2.G0("/member/add")
-                .q1("id", id)
-                .q1("type", modeId)
-                .Z(DoWechatBean.class)
+        RxHttp.postForm("/member/add")
+                .add("id", id)
+                .add("type", modeId)
+                .asResponse(DoWechatBean.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onWechatOrder, this::onWechatError);
     }
@@ -157,18 +157,18 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
     @Override
     public void payAlipay(int id, int i) {
         this.getView().showLoading2("正在支付...");
-        d0_2.G0("/member/add")
-                .q1("id", id)
-                .q1("type", i)
-                .Z(PaymentBean.class)
+        RxHttp.postForm("/member/add")
+                .add("id", id)
+                .add("type", i)
+                .asResponse(PaymentBean.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onAlipayOrder, this::onAlipayError);
     }
 
     @Override
     public void loadMembers() {
-        d0_2.G0("/member/index")
-                .b0(MemberBean.class)
+        RxHttp.postForm("/member/index")
+                .asResponseList(MemberBean.class)
                 .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
                 .e(this::onMembersSuccess, this::onMembersError);
     }

@@ -8,7 +8,7 @@ import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -89,17 +89,17 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void updateName(String name) {
         getView().showLoading2("正在修改...");
-        d0_2.G0("/user/setUpdate")
-                .q1("name", name)
-                .Z(String.class)
+        RxHttp.postForm("/user/setUpdate")
+                .add("name", name)
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onNameSuccess, this::onNameError);
     }
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index")
-                .Z(UserInfoBean.class)
+        RxHttp.postForm("/user/index")
+                .asResponse(UserInfoBean.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onUserInfoSuccess, this::onUserInfoError);
     }
@@ -107,9 +107,9 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void uploadAvatar(String url) {
         getView().showLoading2("正在修改...");
-        d0_2.G0("/login/upload")
-                .x1("file", url)
-                .Z(String.class)
+        RxHttp.postForm("/login/upload")
+                .addFile("file", url)
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onUploadSuccess, this::onUploadError
@@ -119,9 +119,9 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void bindWechat(String wechatId) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindWechat")
-                .q1("wechat_id", wechatId)
-                .Z(String.class)
+        RxHttp.postForm("/user/bindWechat")
+                .add("wechat_id", wechatId)
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onBindSuccess,
@@ -132,8 +132,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void logOff() {
         getView().showLoading2("正在注销...");
-        d0_2.G0("/user/logOff")
-                .Z(String.class)
+        RxHttp.postForm("/user/logOff")
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onLogOffSuccess,
@@ -144,12 +144,12 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType) {
         getView().showLoading2("正在加载...");
-        d0_2.q0("https://api.weixin.qq.com/sns/oauth2/access_token")
-                .n1("appid", appLogin)
-                .n1("secret", secretApi2)
-                .n1("code", code)
-                .n1("grant_type", gratType)
-                .n(WeChatOpenIdBean.class)
+        RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token")
+                .add("appid", appLogin)
+                .add("secret", secretApi2)
+                .add("code", code)
+                .add("grant_type", gratType)
+                .asClass(WeChatOpenIdBean.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(
                         this::onWechatTokenSuccess,
@@ -159,9 +159,9 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void updateAvatar(String img) {
-        d0_2.G0("/user/setUpdate")
-                .q1("img", img)
-                .Z(String.class)
+        RxHttp.postForm("/user/setUpdate")
+                .add("img", img)
+                .asResponse(String.class)
                 .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
                 .e(this::onAvatarSuccess, this::onAvatarError);
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -20,7 +20,7 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
 
     @Override
     public void loadRecords(int page, int pageSize) {
-        d0_2.G0("/member/record").q1("page", page).q1("page_size", pageSize).b0(RechargeRecordBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/member/record").add("page", page).add("page_size", pageSize).asResponseList(RechargeRecordBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import mvp.MvpPresenter;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Each request shows a loading state, and both its success and failure handlers end by hiding it,
@@ -35,17 +35,17 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
                                 List<QuantityUserInfoBean> list, String chat_id, int reading,
                                 int lid, int type) {
         getView().showLoading("\u6b63\u5728\u6a21\u62df...");
-        d0_2.G0("/Message/add")
-                .q1("call_type", call_type)//模拟类型
-                .q1("batch_type", batch_type)
-                .q1("call_time", call_time)//开始时间
-                .q1("sim", sim)
-                .q1("list", GsonUtils.toJson(list))
-                .q1("content", chat_id)
-                .q1("reading", reading)
-                .q1("lid", lid)
-                .q1("type", type)//类型
-                .Z(String.class)
+        RxHttp.postForm("/Message/add")
+                .add("call_type", call_type)//模拟类型
+                .add("batch_type", batch_type)
+                .add("call_time", call_time)//开始时间
+                .add("sim", sim)
+                .add("list", GsonUtils.toJson(list))
+                .add("content", chat_id)
+                .add("reading", reading)
+                .add("lid", lid)
+                .add("type", type)//类型
+                .asResponse(String.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onSimulateSuccess, this::onSimulateFailure);
     }
@@ -70,9 +70,9 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
     @Override
     public void loadSms(int lid) {
         getView().showLoading("\u6a21\u62df\u77ed\u4fe1\u67e5\u8be2...");
-        d0_2.G0("/Message/index")
-                .q1("lid", lid)
-                .Z(SimulateSmsBean.class)
+        RxHttp.postForm("/Message/index")
+                .add("lid", lid)
+                .asResponse(SimulateSmsBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onSmsLoaded, this::onSmsLoadFailure);
     }

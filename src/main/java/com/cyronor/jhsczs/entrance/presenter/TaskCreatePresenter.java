@@ -11,7 +11,7 @@ import java.util.List;
 
 import mvp.MvpPresenter;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 模拟任务创建
@@ -27,8 +27,8 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
      */
     @Override
     public void loadNavBar() {
-        d0_2.G0("/Task/navBar")
-                .b0(CreateBean.class)
+        RxHttp.postForm("/Task/navBar")
+                .asResponseList(CreateBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onNavBarLoaded, this::onNavBarFailure);
     }
@@ -52,15 +52,15 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
     public void createTask(String cid, String name, String start_time, String end_time, String list,
                            int rate, String specific) {
         getView().showLoading("\u6b63\u5728\u521b\u5efa...");
-        d0_2.G0("/Task/add")
-                .q1("cid", cid)
-                .q1("name", name)
-                .q1("start_time", start_time)
-                .q1("end_time", end_time)
-                .q1("list", list)
-                .q1("rate", rate)
-                .q1("specific", specific)
-                .Z(String.class)
+        RxHttp.postForm("/Task/add")
+                .add("cid", cid)
+                .add("name", name)
+                .add("start_time", start_time)
+                .add("end_time", end_time)
+                .add("list", list)
+                .add("rate", rate)
+                .add("specific", specific)
+                .asResponse(String.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTaskCreated, this::onTaskCreateFailure);
     }

@@ -6,7 +6,7 @@ import com.rxjava.rxlife.s_2;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.UpdateContract;
 import mvp.MvpPresenter;
@@ -19,7 +19,7 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
     @Override
     public void checkUpdate(String channel) {
         getView().showLoading2("检查更新中...");
-        d0_2.G0("/login/updateVersion").q1("channel", channel).Z(UpdateVersionBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/login/updateVersion").add("channel", channel).asResponse(UpdateVersionBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onVersionLoaded(bean), e -> onVersionFailed(e));
     }
 
@@ -35,7 +35,7 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index").Z(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
+        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
                 .e(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -29,8 +29,8 @@ public class HomePresenter
     public void getSimulationList() {
         // There are no parameters. The request is tied to the view's lifecycle owner, and
         // getView() must be non-null when this runs.
-        d0_2.G0("/Home/home")
-                .b0(HomeSimulationBean.class)
+        RxHttp.postForm("/Home/home")
+                .asResponseList(HomeSimulationBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onHomeLoaded, this::onLoadError);
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -29,12 +29,12 @@ public class TaskHomePresenter
     public void getHomeList(String month, String type, int page, int pageSize) {
         // The result is parsed as a list of HomeBean and tied to the view's lifecycle owner.
         // getView() must be non-null when this runs.
-        d0_2.G0("/Task/taskHome")
-                .q1("month",month)
-                .q1("type",type)
-                .q1("page",page)
-                .q1("page_size",pageSize)
-                .b0(HomeBean.class)
+        RxHttp.postForm("/Task/taskHome")
+                .add("month",month)
+                .add("type",type)
+                .add("page",page)
+                .add("page_size",pageSize)
+                .asResponseList(HomeBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTasksLoaded, this::onLoadError);
     }

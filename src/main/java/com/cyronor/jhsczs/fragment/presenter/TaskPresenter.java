@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -28,12 +28,12 @@ public class TaskPresenter
     public void loadTaskHome(String month, String type, int page, int pageSize) {
         // Parameters are month, type, page and page_size. The result is parsed as a list of
         // HomeBean.
-        d0_2.G0("/Task/taskHome")
-                .q1("month",month)
-                .q1("type",type)
-                .q1("page",page)
-                .q1("page_size",pageSize)
-                .b0(HomeBean.class)
+        RxHttp.postForm("/Task/taskHome")
+                .add("month",month)
+                .add("type",type)
+                .add("page",page)
+                .add("page_size",pageSize)
+                .asResponseList(HomeBean.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onTasksLoaded, this::onLoadError);
     }
@@ -48,9 +48,9 @@ public class TaskPresenter
     @Override
     public void clockIn(int id) {
         // The response body is read as a plain String and not used.
-        d0_2.G0("/Task/clockIn")
-                .q1("id",id)
-                .Z(String.class)
+        RxHttp.postForm("/Task/clockIn")
+                .add("id",id)
+                .asResponse(String.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onClockInSuccess, this::onClockInError);
     }
@@ -71,9 +71,9 @@ public class TaskPresenter
      */
     @Override
     public void deleteTask(int id) {
-        d0_2.G0("/Task/delete")
-                .q1("id",id)
-                .Z(String.class)
+        RxHttp.postForm("/Task/delete")
+                .add("id",id)
+                .asResponse(String.class)
                 .to(s_2.x(getView().getLifecycleOwner()))
                 .e(this::onDeleteSuccess, this::onDeleteError);
     }

@@ -1,5 +1,5 @@
 // Stand-in for rxhttp's HttpStatusCodeException: a response whose HTTP status is not 2xx.
-package exception;
+package rxhttp.wrapper.exception;
 
 import java.io.IOException;
 import okhttp3.Response;

@@ -1,14 +1,14 @@
 // Stand-in for rxhttp's Progress: download progress in percent.
-package y6;
+package rxhttp.wrapper.entity;
 
-public class g_2 {
+public class Progress {
     private final int progress;
 
-    public g_2(int progress) {
+    public Progress(int progress) {
         this.progress = progress;
     }
 
-    public int b() {
+    public int getProgress() {
         return progress;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for rxhttp's @Parser: marks a custom parser class (rxhttp-compiler is not run here).
-package annotations;
+package rxhttp.wrapper.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;

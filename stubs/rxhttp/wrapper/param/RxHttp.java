@@ -15,69 +15,64 @@ import java.io.OutputStream;
 import java.util.AbstractMap;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
-import exception.HttpStatusCodeException;
 import me.charity.core.net.NetConfig;
 import me.charity.core.net.ResponseParser;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import rxhttp.f_2;
-import rxhttp.wrapper.utils.d_2;
-import y6.g_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.entity.Progress;
+import rxhttp.wrapper.exception.HttpStatusCodeException;
+import rxhttp.wrapper.utils.Converter;
 
-public class d0_2 {
+public class RxHttp {
     private interface Reader<T> {
         void read(Response response, ObservableEmitter<T> emitter) throws Throwable;
     }
 
     private final String url;
-    private final c0_2 param;
+    private final Param param;
 
-    private d0_2(String url, c0_2.Method method) {
+    private RxHttp(String url, Method method) {
         this.url = url;
-        this.param = new c0_2(method);
+        this.param = new Param(method);
     }
 
-    public static d0_2 G0(String url) {
-        return new d0_2(url, c0_2.Method.POST);
+    public static RxHttp postForm(String url) {
+        return new RxHttp(url, Method.POST);
     }
 
-    public static d0_2 q0(String url) {
-        return new d0_2(url, c0_2.Method.GET);
+    public static RxHttp get(String url) {
+        return new RxHttp(url, Method.GET);
     }
 
-    public d0_2 q1(String key, Object value) {
-        param.p(key, value);
+    public RxHttp add(String key, Object value) {
+        param.add(key, value);
         return this;
     }
 
-    public d0_2 n1(String key, Object value) {
-        param.queries.add(new AbstractMap.SimpleEntry<>(key, value));
-        return this;
-    }
-
-    public d0_2 x1(String key, String filePath) {
+    public RxHttp addFile(String key, String filePath) {
         param.files.add(new AbstractMap.SimpleEntry<>(key, new File(filePath)));
         return this;
     }
 
-    public <T> Observable<T> Z(Class<T> type) {
+    public <T> Observable<T> asResponse(Class<T> type) {
         ResponseParser<T> parser = new ResponseParser<>(type);
-        return execute((response, emitter) -> emitter.onNext(parser.a(response)));
+        return execute((response, emitter) -> emitter.onNext(parser.onParse(response)));
     }
 
-    public <T> Observable<List<T>> b0(Class<T> type) {
+    public <T> Observable<List<T>> asResponseList(Class<T> type) {
         ResponseParser<List<T>> parser = new ResponseParser<>(TypeToken.getParameterized(List.class, type).getType());
-        return execute((response, emitter) -> emitter.onNext(parser.a(response)));
+        return execute((response, emitter) -> emitter.onNext(parser.onParse(response)));
     }
 
-    public <T> Observable<T> n(Class<T> type) {
-        return execute((response, emitter) -> emitter.onNext(type.cast(d_2.c(response, JvmClassMappingKt.getKotlinClass(type)))));
+    public <T> Observable<T> asClass(Class<T> type) {
+        return execute((response, emitter) -> emitter.onNext(type.cast(Converter.convertTo(response, JvmClassMappingKt.getKotlinClass(type)))));
     }
 
     // Writes the body to destPath; progress and the final path are delivered on the main thread.
-    public Observable<String> r(String destPath, Consumer<g_2> progressConsumer) {
+    public Observable<String> asDownload(String destPath, Consumer<Progress> progressConsumer) {
         Observable<Object> events = execute((response, emitter) -> {
             if (!response.isSuccessful()) {
                 throw new HttpStatusCodeException(response);
@@ -95,7 +90,7 @@ public class d0_2 {
                     int percent = total > 0 ? (int) (done * 100 / total) : 0;
                     if (percent != last) {
                         last = percent;
-                        emitter.onNext(new g_2(percent));
+                        emitter.onNext(new Progress(percent));
                     }
                 }
             }
@@ -103,8 +98,8 @@ public class d0_2 {
         });
         return events.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(event -> {
-                    if (event instanceof g_2) {
-                        progressConsumer.accept((g_2) event);
+                    if (event instanceof Progress) {
+                        progressConsumer.accept((Progress) event);
                     }
                 })
                 .ofType(String.class);
@@ -113,12 +108,12 @@ public class d0_2 {
     private <T> Observable<T> execute(Reader<T> reader) {
         return Observable.<T>create(emitter -> {
             try {
-                f_2.onParamAssembly(param);
+                RxHttpPlugins.onParamAssembly(param);
                 Request request = param.build(withDefaultDomain(url));
-                Call call = f_2.getOkHttpClient().newCall(request);
+                Call call = RxHttpPlugins.getOkHttpClient().newCall(request);
                 emitter.setCancellable(call::cancel);
                 try (Response response = call.execute()) {
-                    if (f_2.isDebug()) {
+                    if (RxHttpPlugins.isDebug()) {
                         Log.d("RxHttp", request.method() + " " + request.url() + " -> " + response.code());
                     }
                     reader.read(response, emitter);
@@ -135,7 +130,7 @@ public class d0_2 {
         if (url.startsWith("http")) {
             return url;
         }
-        String domain = NetConfig.token;
+        String domain = NetConfig.baseUrl;
         if (domain.endsWith("/") && url.startsWith("/")) {
             return domain + url.substring(1);
         }

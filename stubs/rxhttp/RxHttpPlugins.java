@@ -2,34 +2,34 @@
 package rxhttp;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import converter.JsonConverter;
 import okhttp3.OkHttpClient;
-import rxhttp.wrapper.param.c0_2;
+import rxhttp.wrapper.converter.GsonConverter;
+import rxhttp.wrapper.param.Param;
 
-public class f_2 {
-    private static final f_2 plugins = new f_2();
+public class RxHttpPlugins {
+    private static final RxHttpPlugins plugins = new RxHttpPlugins();
 
     private OkHttpClient client;
     private boolean debug;
-    private JsonConverter converter;
-    private Consumer<c0_2> onParamAssembly;
+    private GsonConverter converter;
+    private Consumer<Param> onParamAssembly;
 
-    public static f_2 l(OkHttpClient client) {
+    public static RxHttpPlugins init(OkHttpClient client) {
         plugins.client = client;
         return plugins;
     }
 
-    public f_2 x(boolean debug, boolean segmentPrint) {
+    public RxHttpPlugins setDebug(boolean debug, boolean segmentPrint) {
         this.debug = debug;
         return this;
     }
 
-    public f_2 v(JsonConverter converter) {
+    public RxHttpPlugins setConverter(GsonConverter converter) {
         this.converter = converter;
         return this;
     }
 
-    public f_2 z(Consumer<c0_2> onParamAssembly) {
+    public RxHttpPlugins setOnParamAssembly(Consumer<Param> onParamAssembly) {
         this.onParamAssembly = onParamAssembly;
         return this;
     }
@@ -42,11 +42,11 @@ public class f_2 {
         return plugins.debug;
     }
 
-    public static JsonConverter getConverter() {
+    public static GsonConverter getConverter() {
         return plugins.converter;
     }
 
-    public static void onParamAssembly(c0_2 param) throws Throwable {
+    public static void onParamAssembly(Param param) throws Throwable {
         if (plugins.onParamAssembly != null) {
             plugins.onParamAssembly.accept(param);
         }

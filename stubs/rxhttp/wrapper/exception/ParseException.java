@@ -1,5 +1,5 @@
 // Stand-in for rxhttp's ParseException: a server-side failure with its code and message.
-package exception;
+package rxhttp.wrapper.exception;
 
 import java.io.IOException;
 import okhttp3.Response;

@@ -1,5 +1,5 @@
 // Stand-in for rxhttp's CookieStore: an OkHttp CookieJar kept in memory and persisted as one file per host in dir.
-package cookie;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for rxhttp's Param: the method, params, query params and files of one request, built into an OkHttp Request.
+// Stand-in for rxhttp's Param: the method, params and files of one request, built into an OkHttp Request.
 package rxhttp.wrapper.param;
 
 import java.io.File;
@@ -14,25 +14,12 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class c0_2 {
-    public enum Method {
-        GET, POST;
-
-        public boolean b() {
-            return this == GET;
-        }
-
-        public boolean e() {
-            return this == POST;
-        }
-    }
-
+public class Param {
     private final Method method;
     final List<Map.Entry<String, Object>> params = new ArrayList<>();
-    final List<Map.Entry<String, Object>> queries = new ArrayList<>();
     final List<Map.Entry<String, File>> files = new ArrayList<>();
 
-    c0_2(Method method) {
+    Param(Method method) {
         this.method = method;
     }
 
@@ -41,16 +28,13 @@ public class c0_2 {
     }
 
     // Form field on POST, query parameter on GET.
-    public c0_2 p(String key, Object value) {
+    public Param add(String key, Object value) {
         params.add(new AbstractMap.SimpleEntry<>(key, value));
         return this;
     }
 
     Request build(String url) {
         HttpUrl.Builder httpUrl = HttpUrl.get(url).newBuilder();
-        for (Map.Entry<String, Object> query : queries) {
-            httpUrl.addQueryParameter(query.getKey(), text(query.getValue()));
-        }
         if (method == Method.GET) {
             for (Map.Entry<String, Object> param : params) {
                 httpUrl.addQueryParameter(param.getKey(), text(param.getValue()));

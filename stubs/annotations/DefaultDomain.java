@@ -1,9 +1,0 @@
-// Stand-in for rxhttp's @DefaultDomain: marks the static field holding the base URL (rxhttp.wrapper.param.d0_2 reads it).
-package annotations;
-
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Target;
-
-@Target(ElementType.FIELD)
-public @interface DefaultDomain {
-}
