@@ -2,7 +2,7 @@ package com.cyronor.simulator;
 
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 import mvp.MvpPresenter;
@@ -25,8 +25,8 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
         // getView() is read when the call is made, so the view must already be attached.
         RxHttp.postForm("/user/index")
                 .asResponse(UserInfoBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUserInfoSuccess, this::onUserInfoError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
     /**
@@ -55,8 +55,8 @@ public class UserPresenter extends MvpPresenter<UserContract.View2> implements U
         RxHttp.postForm("/login/updateVersion")
                 .add("channel", channel)
                 .asResponse(UpdateVersionBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUpdateVersionSuccess, this::onUpdateVersionError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUpdateVersionSuccess, this::onUpdateVersionError);
     }
 
     /**

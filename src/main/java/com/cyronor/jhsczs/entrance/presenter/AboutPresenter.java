@@ -33,7 +33,7 @@ public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView
         this.getView().showLoading2("正在加载...");
         RxHttp.postForm("/user/about")
                 .asResponse(AboutMineBean.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onAboutSuccess, this::onAboutError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onAboutSuccess, this::onAboutError);
     }
 }

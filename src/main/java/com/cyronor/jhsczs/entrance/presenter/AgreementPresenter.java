@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.AgreementBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -18,8 +18,8 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
     @Override
     public void loadAgreement(String title) {
         getView().showLoading2("正在加载...");
-        RxHttp.postForm("/login/article").add("title", title).asResponse(AgreementBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
+        RxHttp.postForm("/login/article").add("title", title).asResponse(AgreementBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
     }
 
     private void onAgreementLoaded(AgreementBean agreementBean) throws Throwable {

@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -22,8 +22,8 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
         String url = "/converse/index";
         RxHttp.postForm(url)
                 .asResponseList(CallInterfaceBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
     }
 
     private void onCallInterfacesLoaded(List list) throws Throwable {

@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -20,8 +20,8 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
     @Override
     public void loadCallList() {
         getView().showLoading2("正在加载...");
-        RxHttp.postForm("/converse/index").asResponseList(CallInterfaceBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onCallListLoaded(list), e -> onCallListFailed(e));
+        RxHttp.postForm("/converse/index").asResponseList(CallInterfaceBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onCallListLoaded(list), e -> onCallListFailed(e));
     }
 
     private void onCallListLoaded(List list) throws Throwable {

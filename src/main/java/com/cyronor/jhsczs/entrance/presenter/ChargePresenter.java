@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.StartContract;
 
 import com.cyronor.jhsczs.bean.TokenBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -19,8 +19,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
     @Override
     public void requestToken(String uniqueCode, String channel, String model, String version) {
         RxHttp.postForm("/login/charge").add("unique_code", uniqueCode).add("channel", channel).add("model", model).add("version", version)
-                .asResponse(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
+                .asResponse(TokenBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
     }
 
     private void onChargeSuccess(TokenBean tokenBean) throws Throwable {
@@ -34,8 +34,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
 
     @Override
     public void requestChannelCode(String channel) {
-        RxHttp.postForm("/user/UpSwitch").add("channel", channel).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
+        RxHttp.postForm("/user/UpSwitch").add("channel", channel).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 
     private void onSwitchUpdated(String str) throws Throwable {

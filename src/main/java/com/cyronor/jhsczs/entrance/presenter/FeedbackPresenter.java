@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import android.text.TextUtils;
 
 import com.hjq.toast.n_2;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -28,8 +28,8 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
             return;
         }
         getView().showLoading2("正在提交反馈...");
-        RxHttp.postForm("/user/feedback").add("content", content).add("phone", phone).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
+        RxHttp.postForm("/user/feedback").add("content", content).add("phone", phone).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 
     private void onFeedbackSubmitted(String str) throws Throwable {

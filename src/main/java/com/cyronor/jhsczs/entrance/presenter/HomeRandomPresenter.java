@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.RandomContactContract;
 
 import com.cyronor.jhsczs.bean.HomeRandomBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
                 .add("count", count)
                 .add("name", name)
                 .asResponseList(HomeRandomBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onRandomLoaded(list), e -> onRandomFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onRandomLoaded(list), e -> onRandomFailed(e));
     }
 
     private void onRandomLoaded(List list) throws Throwable {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.IncomingIndexBean;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
         RxHttp.postForm(url)
                 .add("lid", lid)
                 .asResponse(IncomingIndexBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onIncomingIndexLoaded(bean), e -> onIncomingIndexFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onIncomingIndexLoaded(bean), e -> onIncomingIndexFailed(e));
     }
 
     private void onIncomingIndexLoaded(IncomingIndexBean incomingIndexBean) throws Throwable {
@@ -65,8 +65,8 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
                 .add("call_role", callRole)
                 .add("type", type)
                 .asResponse(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onIncomingAdded(result), e -> onIncomingAddFailed(e));
     }
 
     private void onIncomingAdded(String str) throws Throwable {

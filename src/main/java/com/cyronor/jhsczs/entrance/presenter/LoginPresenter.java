@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     public void login(String phone, String code, String model, String version) {
         getView().showLoading2("正在登录...");
         RxHttp.postForm("/login/login").add("phone", phone).add("code", code).add("model", model).add("version", version).asResponse(TokenBean.class)
-                .to(s_2.x(getView().getLifecycleOwner())).e(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
     }
 
     private void onLoginSuccess(TokenBean tokenBean) throws Throwable {
@@ -38,8 +38,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void loadUserInfo() {
-        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
+        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
     }
 
     private void onUserInfoLoaded(UserInfoBean userInfoBean) throws Throwable {
@@ -53,8 +53,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindWechat(String wechatId) {
         getView().showLoading2("正在绑定...");
-        RxHttp.postForm("/user/bindWechat").add("wechat_id", wechatId).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
+        RxHttp.postForm("/user/bindWechat").add("wechat_id", wechatId).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
     }
 
     private void onBindWechatSuccess(String str) throws Throwable {
@@ -72,8 +72,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
         getView().showLoading2("正在加载...");
         // Exchanges the OAuth code directly with WeChat rather than the app's own server.
         RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token").add("appid", appId).add("secret", secret).add("code", code)
-                .add("grant_type", grantType).asClass(WeChatOpenIdBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onWechatOpenIdLoaded(bean), e -> onWechatOpenIdFailed(e));
+                .add("grant_type", grantType).asClass(WeChatOpenIdBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWechatOpenIdLoaded(bean), e -> onWechatOpenIdFailed(e));
     }
 
     private void onWechatOpenIdLoaded(WeChatOpenIdBean weChatOpenIdBean) throws Throwable {
@@ -91,8 +91,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindPhone(String phone, String code) {
         getView().showLoading2("正在绑定...");
-        RxHttp.postForm("/user/bindPhone").add("phone", phone).add("code", code).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
+        RxHttp.postForm("/user/bindPhone").add("phone", phone).add("code", code).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
     }
 
     private void onBindPhoneSuccess(String str) throws Throwable {
@@ -108,8 +108,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void wechatLogin(String wechatId) {
         getView().showLoading2("正在登录...");
-        RxHttp.postForm("/login/wxLogin").add("wechat_id", wechatId).asResponse(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
+        RxHttp.postForm("/login/wxLogin").add("wechat_id", wechatId).asResponse(TokenBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
     }
 
     private void onWechatLoginSuccess(TokenBean tokenBean) throws Throwable {
@@ -125,8 +125,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void sendSms(String phone, String name) {
         getView().showLoading2("正在发送...");
-        RxHttp.postForm("/home/getSms").add("phone", phone).add("name", name).asResponse(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onSmsSent(result), e -> onSmsFailed(e));
+        RxHttp.postForm("/home/getSms").add("phone", phone).add("name", name).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onSmsSent(result), e -> onSmsFailed(e));
     }
 
     private void onSmsSent(String str) throws Throwable {

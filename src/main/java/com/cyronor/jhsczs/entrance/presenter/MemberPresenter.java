@@ -131,16 +131,16 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
         RxHttp.postForm("/member/checkOrder")
                 .add("order", order)
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onPayStatusSuccess, this::onPayStatusError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onPayStatusSuccess, this::onPayStatusError);
     }
 
     @Override
     public void loadUserInfo() {
         RxHttp.postForm("/user/index")
                 .asResponse(UserInfoBean.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onUserInfoSuccess, this::onUserInfoError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
                 .add("id", id)
                 .add("type", modeId)
                 .asResponse(DoWechatBean.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onWechatOrder, this::onWechatError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onWechatOrder, this::onWechatError);
     }
 
     @Override
@@ -161,15 +161,15 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
                 .add("id", id)
                 .add("type", i)
                 .asResponse(PaymentBean.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onAlipayOrder, this::onAlipayError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onAlipayOrder, this::onAlipayError);
     }
 
     @Override
     public void loadMembers() {
         RxHttp.postForm("/member/index")
                 .asResponseList(MemberBean.class)
-                .to(com.rxjava.rxlife.s_2.x(this.getView().getLifecycleOwner()))
-                .e(this::onMembersSuccess, this::onMembersError);
+                .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))
+                .subscribe(this::onMembersSuccess, this::onMembersError);
     }
 }

@@ -92,16 +92,16 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         RxHttp.postForm("/user/setUpdate")
                 .add("name", name)
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onNameSuccess, this::onNameError);
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onNameSuccess, this::onNameError);
     }
 
     @Override
     public void loadUserInfo() {
         RxHttp.postForm("/user/index")
                 .asResponse(UserInfoBean.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUserInfoSuccess, this::onUserInfoError);
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         RxHttp.postForm("/login/upload")
                 .addFile("file", url)
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onUploadSuccess, this::onUploadError
                 );
     }
@@ -122,8 +122,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         RxHttp.postForm("/user/bindWechat")
                 .add("wechat_id", wechatId)
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onBindSuccess,
                         this::onBindError
                 );
@@ -134,8 +134,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         getView().showLoading2("正在注销...");
         RxHttp.postForm("/user/logOff")
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onLogOffSuccess,
                         this::onLogOffError
                 );
@@ -150,8 +150,8 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
                 .add("code", code)
                 .add("grant_type", gratType)
                 .asClass(WeChatOpenIdBean.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onWechatTokenSuccess,
                         this::onWechatTokenError
                 );
@@ -162,7 +162,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
         RxHttp.postForm("/user/setUpdate")
                 .add("img", img)
                 .asResponse(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onAvatarSuccess, this::onAvatarError);
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onAvatarSuccess, this::onAvatarError);
     }
 }

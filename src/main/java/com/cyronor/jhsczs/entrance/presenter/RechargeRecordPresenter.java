@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.RechargeContract;
 
 import com.cyronor.jhsczs.bean.RechargeRecordBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -20,8 +20,8 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
 
     @Override
     public void loadRecords(int page, int pageSize) {
-        RxHttp.postForm("/member/record").add("page", page).add("page_size", pageSize).asResponseList(RechargeRecordBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
+        RxHttp.postForm("/member/record").add("page", page).add("page_size", pageSize).asResponseList(RechargeRecordBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
     }
 
     private void onRecordsLoaded(List list) throws Throwable {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
 import com.cyronor.jhsczs.bean.SimulateSmsBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.SimulateSmsContract;
 
@@ -46,8 +46,8 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
                 .add("lid", lid)
                 .add("type", type)//类型
                 .asResponse(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onSimulateSuccess, this::onSimulateFailure);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onSimulateSuccess, this::onSimulateFailure);
     }
 
     /**
@@ -73,8 +73,8 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
         RxHttp.postForm("/Message/index")
                 .add("lid", lid)
                 .asResponse(SimulateSmsBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onSmsLoaded, this::onSmsLoadFailure);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onSmsLoaded, this::onSmsLoadFailure);
     }
 
     private void onSmsLoaded(SimulateSmsBean result) throws Throwable {

@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.CreateBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.CreateContract;
 
@@ -29,8 +29,8 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
     public void loadNavBar() {
         RxHttp.postForm("/Task/navBar")
                 .asResponseList(CreateBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onNavBarLoaded, this::onNavBarFailure);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onNavBarLoaded, this::onNavBarFailure);
     }
 
     /**
@@ -61,8 +61,8 @@ public class TaskCreatePresenter extends MvpPresenter<CreateContract.CreateView>
                 .add("rate", rate)
                 .add("specific", specific)
                 .asResponse(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onTaskCreated, this::onTaskCreateFailure);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTaskCreated, this::onTaskCreateFailure);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -19,8 +19,8 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
     @Override
     public void checkUpdate(String channel) {
         getView().showLoading2("检查更新中...");
-        RxHttp.postForm("/login/updateVersion").add("channel", channel).asResponse(UpdateVersionBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onVersionLoaded(bean), e -> onVersionFailed(e));
+        RxHttp.postForm("/login/updateVersion").add("channel", channel).asResponse(UpdateVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onVersionLoaded(bean), e -> onVersionFailed(e));
     }
 
     private void onVersionLoaded(UpdateVersionBean updateVersionBean) throws Throwable {
@@ -35,8 +35,8 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
 
     @Override
     public void loadUserInfo() {
-        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
+        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
     }
 
     private void onUserInfoLoaded(UserInfoBean userInfoBean) throws Throwable {

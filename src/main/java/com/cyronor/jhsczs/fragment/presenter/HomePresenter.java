@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.fragment.presenter;
 
 import com.cyronor.jhsczs.bean.HomeSimulationBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -31,8 +31,8 @@ public class HomePresenter
         // getView() must be non-null when this runs.
         RxHttp.postForm("/Home/home")
                 .asResponseList(HomeSimulationBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onHomeLoaded, this::onLoadError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onHomeLoaded, this::onLoadError);
     }
 
     private void onHomeLoaded(List list) throws Throwable {

@@ -3,7 +3,7 @@ package com.cyronor.jhsczs.fragment.presenter;
 import contract.TaskHomeContract;
 
 import com.cyronor.jhsczs.bean.HomeBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public class TaskHomePresenter
                 .add("page",page)
                 .add("page_size",pageSize)
                 .asResponseList(HomeBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onTasksLoaded, this::onLoadError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTasksLoaded, this::onLoadError);
     }
 
     private void onTasksLoaded(List list) throws Throwable {

@@ -1,7 +1,7 @@
 package com.cyronor.jhsczs.fragment.presenter;
 
 import com.cyronor.jhsczs.bean.HomeBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -34,8 +34,8 @@ public class TaskPresenter
                 .add("page",page)
                 .add("page_size",pageSize)
                 .asResponseList(HomeBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onTasksLoaded, this::onLoadError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTasksLoaded, this::onLoadError);
     }
 
     private void onTasksLoaded(List list) throws Throwable {
@@ -51,8 +51,8 @@ public class TaskPresenter
         RxHttp.postForm("/Task/clockIn")
                 .add("id",id)
                 .asResponse(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onClockInSuccess, this::onClockInError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onClockInSuccess, this::onClockInError);
     }
 
     /**
@@ -74,8 +74,8 @@ public class TaskPresenter
         RxHttp.postForm("/Task/delete")
                 .add("id",id)
                 .asResponse(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onDeleteSuccess, this::onDeleteError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onDeleteSuccess, this::onDeleteError);
     }
 
     /**

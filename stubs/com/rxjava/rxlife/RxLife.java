@@ -1,4 +1,4 @@
-// Stand-in for RxLife: x(owner) delivers on the main thread and disposes when the owner reaches ON_DESTROY.
+// Stand-in for RxLife: toMain(owner) delivers on the main thread and disposes when the owner reaches ON_DESTROY.
 package com.rxjava.rxlife;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.ObservableConverter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public class s_2 {
-    public static <T> ObservableConverter<T, ObservableLife<T>> x(LifecycleOwner owner) {
+public class RxLife {
+    public static <T> ObservableConverter<T, ObservableLife<T>> toMain(LifecycleOwner owner) {
         return upstream -> new ObservableLife<>(upstream.observeOn(AndroidSchedulers.mainThread()), owner);
     }
 
@@ -25,7 +25,7 @@ public class s_2 {
         }
 
         // Call on the main thread, as Lifecycle requires.
-        public Disposable e(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 return Disposable.disposed();
