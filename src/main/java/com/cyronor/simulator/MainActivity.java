@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
@@ -159,7 +159,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
             // ActivityUtils.finishAllActivities().
             if (nowTime - lastBackPressed > 2 * 1000) {
                 lastBackPressed = nowTime;
-                n_2.A("再按一次退出应用");
+                Toaster.show("再按一次退出应用");
             } else {
                 MobclickAgent.onKillProcess(this);
                 ActivityUtils.finishAllActivities();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.ActivityContentFeedBinding;
 import com.cyronor.jhsczs.entrance.presenter.FeedbackPresenter;
@@ -47,7 +47,7 @@ public class ContentFeedActivity extends Hilt_ContentFeedActivity<ActivityConten
 
     @Override
     public void showFeedbackSuccess() {
-        n_2.A("反馈成功~");
+        Toaster.show("反馈成功~");
         // The screen closes only after the presenter reports success.
         finish();
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.codbking.widget.c_2;
 import com.codbking.widget.bean.b;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.jhsczs.bean.CreateBean;
 import com.cyronor.jhsczs.bean.WeekBean;
 import com.cyronor.jhsczs.databinding.ActivityCreateBinding;
@@ -92,7 +92,7 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
     public void showCreateSuccess() {
         MobclickAgent.onEvent(this, "Plan_success");
         finish();
-        n_2.A("创建成功~");
+        Toaster.show("创建成功~");
     }
 
     @Override
@@ -159,27 +159,27 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
                 // Checks run in the order category, name, count, start, end, reminder; the first
                 // failure shows its toast and stops the create.
                 if (categoryId == 0) {
-                    n_2.A("暂无分类~");
+                    Toaster.show("暂无分类~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().codeNumberEdit.getText())) {
-                    n_2.A("请输入计划名称~");
+                    Toaster.show("请输入计划名称~");
                     return;
                 }
                 if (TextUtils.isEmpty(repeatCount)) {
-                    n_2.A("请选择每日次数~");
+                    Toaster.show("请选择每日次数~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().startName.getText())) {
-                    n_2.A("请选择开始时间~");
+                    Toaster.show("请选择开始时间~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().endName.getText())) {
-                    n_2.A("请选择结束时间~");
+                    Toaster.show("请选择结束时间~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().derTimeName.getText())) {
-                    n_2.A("请选择提醒时间~");
+                    Toaster.show("请选择提醒时间~");
                     return;
                 }
                 // Start and end are sent as the picker's year-month-day text, the reminder switch as

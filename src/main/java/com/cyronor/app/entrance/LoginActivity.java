@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
@@ -102,7 +102,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
         } else if (id == R.id.codeButton) {
             String phone = binding.phoneNumberEdit.getText().toString();
             if (TextUtils.isEmpty(phone)) {
-                n_2.A("请输入手机号~");
+                Toaster.show("请输入手机号~");
                 return;
             }
             presenter.sendSms(phone, getString(R.string.app_name));
@@ -110,9 +110,9 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
             String phone = binding.phoneNumberEdit.getText().toString();
             String code = binding.codeNumberEdit.getText().toString();
             if (TextUtils.isEmpty(phone)) {
-                n_2.A("请输入手机号~");
+                Toaster.show("请输入手机号~");
             } else if (TextUtils.isEmpty(code)) {
-                n_2.A("请输入验证码~");
+                Toaster.show("请输入验证码~");
             } else if (agreementAccepted()) {
                 if (loginType == 1) {
                     presenter.bindPhone(phone, code);
@@ -147,7 +147,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
 
     private boolean agreementAccepted() {
         if (!binding.radio.isSelected()) {
-            n_2.A("请先阅读并同意《用户协议》和《隐私协议》");
+            Toaster.show("请先阅读并同意《用户协议》和《隐私协议》");
             return false;
         }
         return true;
@@ -199,7 +199,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
 
     @Override
     public void showSmsSent() {
-        n_2.A("验证码已发送~");
+        Toaster.show("验证码已发送~");
         binding.codeButton.setEnabled(false);
         codeTimer = new CountDownTimer(60_000, 1_000) {
             @Override
@@ -251,7 +251,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding, Logi
     public void showUserInfo(UserInfoBean userInfoBean) {
         // The profile screen redraws from these preferences when it resumes.
         UserPrefs.updateFromUserInfo(userInfoBean);
-        n_2.A(loginType == 1 ? "绑定成功~" : "登录成功~");
+        Toaster.show(loginType == 1 ? "绑定成功~" : "登录成功~");
         finish();
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
@@ -269,7 +269,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
             case R.id.searchButton:
                 // 搜索号码
                 if (TextUtils.isEmpty(binding.contactsSearch.getText())) {
-                    n_2.A("请输入搜索内容~");
+                    Toaster.show("请输入搜索内容~");
                     return;
                 }
                 // Earlier results are cleared; the new thread gathers its own lists, read on the
@@ -294,7 +294,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                     }
                 }
                 if (selectedContacts.size() == 0) {
-                    n_2.A("请选择联系人~");
+                    Toaster.show("请选择联系人~");
                     return;
                 }
                 Intent intent = new Intent();

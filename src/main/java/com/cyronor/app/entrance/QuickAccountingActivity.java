@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.hjq.permissions.e_2;
 import com.hjq.permissions.m_2;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.hjq.window.EasyWindow;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.ActivityQuickAccountingBinding;
@@ -122,7 +122,7 @@ public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAc
                         @Override
                         public void a(List<String> permissions, boolean all) {
                             binding.selectSwitch.setSelected(!binding.selectSwitch.isSelected());
-                            n_2.A("请先授予悬浮窗权限~");
+                            Toaster.show("请先授予悬浮窗权限~");
                         }
 
                         @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import contract.RandomContactContract;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.HomeRandomBean;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
@@ -131,16 +131,16 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
             case R.id.startButton:
 
                 if (TextUtils.isEmpty(binding.number.getText())) {
-                    n_2.A("请输入人数~");
+                    Toaster.show("请输入人数~");
                     return;
                 }
                 // Only counts from 1 to 10 reach the presenter.
                 if (Integer.valueOf(binding.number.getText().toString()) <= 0) {
-                    n_2.A("人数不可少于0~");
+                    Toaster.show("人数不可少于0~");
                     return;
                 }
                 if (Integer.valueOf(binding.number.getText().toString()) > 10) {
-                    n_2.A("人数不可大于10~");
+                    Toaster.show("人数不可大于10~");
                     return;
                 }
                 // The random-name flag is sent as the text "true" or "false".
@@ -175,7 +175,7 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
                     setResult(812, intent);
                     finish();
                 } else {
-                    n_2.A("电话号码不能为空~");
+                    Toaster.show("电话号码不能为空~");
                 }
                 break;
         }

@@ -166,7 +166,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
         } else {
             // Non-members are sent to the membership screen, yet the simulation still starts with
             // a final flag of 1.
-            com.hjq.toast.n_2.A("需要开通会员才能使用哟~");
+            com.hjq.toast.Toaster.show("需要开通会员才能使用哟~");
             MobclickAgent.onEvent(this, "Message_vip");
             startRoute("/com/cyronor/jhsczs/entrance/MemberActivity");
             presenter.startSimulation(binding.receiveButton.isSelected() ? 1 : 2
@@ -186,7 +186,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     @Override
     public void sendToRecipients(String bodyString) {
         MobclickAgent.onEvent(this, "Message_imitate_success");
-        com.hjq.toast.n_2.A("模拟完成~\n(若失败,请查看是否开启权限)");
+        com.hjq.toast.Toaster.show("模拟完成~\n(若失败,请查看是否开启权限)");
         // Sent messages use SMS type 2 with interval "0". Received ones use type 1 and the
         // contact's own interval, with empty treated as "0". The read flag here is 1 or 0, not the
         // 1 or 2 given to the presenter.
@@ -220,13 +220,13 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     private void validateAndSubmit() {
         if (binding.singleReceivingButton.isSelected()) {
             if (TextUtils.isEmpty(binding.phoneNumberEdit.getText())) {
-                com.hjq.toast.n_2.A("请输入对方电话~");
+                com.hjq.toast.Toaster.show("请输入对方电话~");
                 return;
 
             }
         } else {
             if (dataSource.size() == 0) {
-                com.hjq.toast.n_2.A("请批量导入联系人~");
+                com.hjq.toast.Toaster.show("请批量导入联系人~");
                 return;
             }
             // Group mode clears the single-contact fields so they don't linger beside the imported
@@ -237,13 +237,13 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
 
 
         if (TextUtils.isEmpty(binding.smsTimeText.getText())) {
-            com.hjq.toast.n_2.A("请选择时间~");
+            com.hjq.toast.Toaster.show("请选择时间~");
             return;
         }
 
 
         if (TextUtils.isEmpty(binding.smsContentEdit.getText())) {
-            com.hjq.toast.n_2.A("请输入内容~");
+            com.hjq.toast.Toaster.show("请输入内容~");
             return;
         }
         if (binding.singleReceivingButton.isSelected()) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.IncomingIndexBean;
@@ -347,7 +347,7 @@ SimulatedCallView {
   }
 
   private void scheduleIncomingCall() {
-    n_2.A("您已开启虚拟来电~");
+    Toaster.show("您已开启虚拟来电~");
     // secondTimeText is in seconds, so "5" schedules the launch 5000 ms later.
     new Handler().postDelayed(this::onRingTimeout, Integer.valueOf(binding.secondTimeText.getText().toString()) * 1000);
   }
@@ -535,22 +535,22 @@ SimulatedCallView {
         // time. Rejecting needs no seconds.
         if (binding.incomingCallButton.isSelected() && binding.unconnectedButton.isSelected() && !binding.rejectButton.isSelected()) {
           if (TextUtils.isEmpty(binding.secondEdit.getText())) {
-            n_2.A("请选择响铃秒数~");
+            Toaster.show("请选择响铃秒数~");
             return;
           }
           if (Integer.valueOf(binding.secondEdit.getText().toString()) == 0) {
-            n_2.A("响铃秒数不能为0~");
+            Toaster.show("响铃秒数不能为0~");
             return;
           }
         }
         List<QuantityUserInfoBean> list = contactList;
         if (binding.singleCallButton.isSelected()) {
           if (TextUtils.isEmpty(binding.phoneNumberEdit.getText())) {
-            n_2.A("请输入对方电话~");
+            Toaster.show("请输入对方电话~");
             return;
           }
           if (TextUtils.isEmpty(binding.MinuteButton.getText())) {
-            n_2.A("请选择拨打间隔~");
+            Toaster.show("请选择拨打间隔~");
             return;
           }
           // Single mode sends a list of the two fields. The contacts imported for batch mode stay
@@ -562,38 +562,38 @@ SimulatedCallView {
           list.add(contact);
         } else {
           if (contactList.size() == 0) {
-            n_2.A("请批量导入联系人~");
+            Toaster.show("请批量导入联系人~");
             return;
           }
         }
         if (TextUtils.isEmpty(operatorName)) {
-          n_2.A("请选择运营商~");
+          Toaster.show("请选择运营商~");
           return;
         }
         if (binding.yesButton.isSelected()) {
           // callId stays 0 until an interface is picked or loaded from saved data, so 0 means none
           // has been chosen.
           if (callId == 0) {
-            n_2.A("请选择通话界面~");
+            Toaster.show("请选择通话界面~");
             return;
           }
           if (TextUtils.isEmpty(binding.secondTimeText.getText())) {
-            n_2.A("请输入弹出时间~");
+            Toaster.show("请输入弹出时间~");
             return;
           }
         }
         // A duration is required only for connected calls.
         if (TextUtils.isEmpty(binding.MinutesTimeButton.getText()) && binding.connectedButton.isSelected()) {
-          n_2.A("请选择通话时长~");
+          Toaster.show("请选择通话时长~");
           return;
         }
         if (TextUtils.isEmpty(binding.TimesButtonEdit.getText())) {
-          n_2.A("请输入重复拨打次数~");
+          Toaster.show("请输入重复拨打次数~");
           return;
         }
         // Counts of 0 or below are rejected here.
         if (Integer.valueOf(binding.TimesButtonEdit.getText().toString()) <= 0) {
-          n_2.A("拨打次数不能小于0~");
+          Toaster.show("拨打次数不能小于0~");
           return;
         }
         // Rejected incoming calls send -1 as the ring seconds, since no ring time applies.
@@ -881,7 +881,7 @@ SimulatedCallView {
 
   @Override
   public void showVipRequired() {
-    n_2.A("需要开通会员才能使用哟~");
+    Toaster.show("需要开通会员才能使用哟~");
     MobclickAgent.onEvent(this, "Call_Imitate_vip");
     startRoute("/com/cyronor/jhsczs/entrance/MemberActivity");
   }
@@ -959,7 +959,7 @@ SimulatedCallView {
       if (simulatedCallActivity.binding.yesButton.isSelected()) {
         simulatedCallActivity.scheduleIncomingCall();
       } else {
-        n_2.A("微信只可模拟来电哦~");
+        Toaster.show("微信只可模拟来电哦~");
       }
       return;
     }
@@ -970,7 +970,7 @@ SimulatedCallView {
       // repeat below is the interval of the last contact in contactList.
       simulatedCallActivity.sendBatchCalls(0);
     }
-    n_2.A("模拟成功~");
+    Toaster.show("模拟成功~");
     if (simulatedCallActivity.binding.yesButton.isSelected()) {
       simulatedCallActivity.scheduleIncomingCall();
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -102,7 +102,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     @Override
     public void onLogOffSuccess() {
-        n_2.A("注销成功");
+        Toaster.show("注销成功");
         // Preferences are reset and the session closed before routing, so StartActivity reads the
         // reset state.
         UserPrefs.resetDefaults();
@@ -123,7 +123,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     @Override
     public void onWxBindSuccess() {
-        n_2.A("绑定成功~");
+        Toaster.show("绑定成功~");
         // Reloading goes through onUserInfoLoaded, which refreshes the WeChat row's label and
         // enabled state.
         presenter.loadUserInfo();
@@ -139,12 +139,12 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     public void onNicknameUpdated() {
         getBinding().userName.setText(pendingNickname);
         UserPrefs.setUserName(pendingNickname);
-        n_2.A("修改成功");
+        Toaster.show("修改成功");
     }
 
     @Override
     public void onAvatarUpdated() {
-        n_2.A("修改成功");
+        Toaster.show("修改成功");
         // Shows the local compressed file kept by the upload step; the server URL is stored for the
         // redraw on resume.
         UserPrefs.setHeadImageURL(pendingAvatarUrl);
@@ -331,7 +331,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
                                 return;
                             }
                         }
-                        n_2.A("添加失败");
+                        Toaster.show("添加失败");
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.b.b_2;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
@@ -115,7 +115,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserCont
         // Equal values count as up to date, so a dialog needs a strictly greater server
         // version_code.
         if(AppUtils.getAppVersionCode() >= updateData.getVersion_code()){
-            n_2.A("已是最新版本~");
+            Toaster.show("已是最新版本~");
             return;
         }
 
@@ -145,7 +145,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserCont
 
                 //拉起QQ
                 if(!SystemUtils.isQqInstalled(fragment.getContext())){
-                    n_2.A("未安装QQ~");
+                    Toaster.show("未安装QQ~");
                     return;
                 }
                 // Opens a chat with the same number that was just copied.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.HomeBean;
 import com.cyronor.jhsczs.databinding.FragmentPlanBinding;
@@ -86,7 +86,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
         // position indexes plans, which stays aligned because the adapter is given this same list.
         if(view.getId() == R.id.editButton){
             //编辑
-            n_2.A("点击编辑"+position);
+            Toaster.show("点击编辑"+position);
         }else if(view.getId() == R.id.clearButton){
             //删除
             presenter.deleteTask(plans.get(position).getId());
@@ -95,7 +95,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
             //签到
             if(plans.get(position).getType() == 2){
                 // Type 2 counts as already clocked in, so no request is sent.
-                n_2.A("已打卡完成~");
+                Toaster.show("已打卡完成~");
                 return;
             }
             presenter.clockIn(plans.get(position).getId());
@@ -115,7 +115,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
 
     @Override
     public void onDeleteSuccess() {
-        n_2.A("删除成功");
+        Toaster.show("删除成功");
         // Reloads with the current page and size, so the list keeps its length.
         presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
     }
@@ -137,7 +137,7 @@ public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskCont
 
     @Override
     public void onCheckInSuccess() {
-        n_2.A("打卡完成");
+        Toaster.show("打卡完成");
         //重新请求数据
         presenter.loadTaskHome(UserPrefs.getUserId(),typeId+"",pageNum2,pageSize);
     }

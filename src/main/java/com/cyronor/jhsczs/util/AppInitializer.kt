@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.CrashUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.github.gzuliyujiang.oaid.c_2
-import com.hjq.toast.n_2
+import com.hjq.toast.Toaster
 import com.cyronor.simulator.R
 import com.umeng.commonsdk.UMConfigure
 
@@ -62,9 +62,9 @@ object AppInitializer {
     }
 
     private fun initToast(application: Application) {
-        n_2.k(application)
-        n_2.q(false)
-        n_2.r(Gravity.CENTER)
+        Toaster.init(application)
+        Toaster.setDebugMode(false)
+        Toaster.setGravity(Gravity.CENTER)
     }
 
     @JvmStatic

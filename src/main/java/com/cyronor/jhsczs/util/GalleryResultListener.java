@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -35,6 +35,6 @@ class GalleryResultListener implements OnResultCallbackListener<LocalMedia> {
                 return;
             }
         }
-        n_2.A("图片获取失败");
+        Toaster.show("图片获取失败");
     }
 }

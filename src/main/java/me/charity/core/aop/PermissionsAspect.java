@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.permissions.e_2;
 import com.hjq.permissions.m_2;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 
@@ -28,7 +28,7 @@ public class PermissionsAspect {
         m_2.Y(findContext(joinPoint)).p(permissions.value()).r(new e_2() {
             @Override
             public void a(List<String> denied, boolean doNotAskAgain) {
-                n_2.A("请先授予所需权限");
+                Toaster.show("请先授予所需权限");
             }
 
             @Override

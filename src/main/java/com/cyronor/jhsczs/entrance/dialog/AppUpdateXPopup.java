@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
@@ -64,7 +64,7 @@ public class AppUpdateXPopup extends CenterPopupView {
         if (downloadListener != null) {
             downloadListener.onDownloadError();
         }
-        n_2.A("下载安装包出错，请稍后重试");
+        Toaster.show("下载安装包出错，请稍后重试");
         dismiss();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.DialogUserNameBinding;
@@ -52,7 +52,7 @@ public class UserNameDialog extends CenterPopupView {
         // 确认按钮的逻辑
         if (TextUtils.isEmpty(binding.editName.getText())) {
             // Returning here skips both the listener and n(), so empty input reports nothing.
-            n_2.A("请输入用户名~");
+            Toaster.show("请输入用户名~");
             return;
         }
 

@@ -2,7 +2,7 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import android.text.TextUtils;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
@@ -20,11 +20,11 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
     @Override
     public void submitFeedback(String content, String phone) {
         if (TextUtils.isEmpty(content)) {
-            n_2.A("请输入反馈内容~");
+            Toaster.show("请输入反馈内容~");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            n_2.A("请输入手机号~");
+            Toaster.show("请输入手机号~");
             return;
         }
         getView().showLoading2("正在提交反馈...");

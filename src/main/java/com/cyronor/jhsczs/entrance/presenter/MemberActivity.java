@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.StringUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.MemberBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
@@ -81,9 +81,9 @@ public class MemberActivity
     @Override
     public void showPayResult(int result) {
         if (result == 1) {
-            n_2.A("未支付~");
+            Toaster.show("未支付~");
         } else if (result == 2) {
-            n_2.A("支付成功~");
+            Toaster.show("支付成功~");
             MobclickAgent.onEvent(this, "Vip_pay_ok");
 
             presenter.loadUserInfo();
@@ -97,7 +97,7 @@ public class MemberActivity
 
     @Override
     public void showPayFailed() {
-        n_2.A("支付失败~");
+        Toaster.show("支付失败~");
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MemberActivity
                 // Check if account is bound: empty (never loaded) and "null" (from the server) both mean unbound
                 if (isUnbound(UserPrefs.getBindPhone()) &&
                         isUnbound(UserPrefs.getBindWeiXin())) {
-                    n_2.A("请优先绑定账号哦~");
+                    Toaster.show("请优先绑定账号哦~");
                     startRoute("/com/cyronor/jhsczs/entrance/LoginActivity");
                     return;
                 } else {

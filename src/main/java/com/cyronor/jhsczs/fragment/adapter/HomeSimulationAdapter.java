@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.HomeSimulationBean;
 import com.cyronor.app.entrance.CtripActivity;
@@ -94,7 +94,7 @@ public class HomeSimulationAdapter extends BaseQuickAdapter<HomeSimulationBean, 
         }
         else {
 
-            n_2.A("\u5373\u5c06\u5f00\u653e~");
+            Toaster.show("\u5373\u5c06\u5f00\u653e~");
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.n_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -135,15 +135,15 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
     }
 
     override fun showError(message: String?) {
-        n_2.A(message)
+        Toaster.show(message)
     }
 
     override fun showMessage(message: String?) {
-        n_2.A(message)
+        Toaster.show(message)
     }
 
     override fun onNetworkDisconnected() {
-        n_2.A("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     override fun onRetry() {}

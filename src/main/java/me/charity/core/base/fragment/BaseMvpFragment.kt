@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.n_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -78,15 +78,15 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : MvpView, P : MvpPresenter<V
     }
 
     override fun showToast(message: String?) {
-        n_2.A(message)
+        Toaster.show(message)
     }
 
     override fun onNetworkDisconnected() {
-        n_2.A("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     override fun showMessage(message: String?) {
-        n_2.A(message)
+        Toaster.show(message)
     }
 
     protected fun <T> handlePagingResult(mSmartRefreshLayout: SmartRefreshLayout,

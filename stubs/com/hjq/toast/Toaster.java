@@ -1,36 +1,32 @@
-// Stand-in for Toaster (getActivity): the Toaster facade under its obfuscated name.
+// Stand-in for Toaster (getActivity): the Toaster facade.
 package com.hjq.toast;
 
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-public final class n_2 {
+public final class Toaster {
     private static Application application;
     private static boolean debugMode;
     private static int gravity;
-    private static c_2 current;
+    private static CustomToast current;
 
-    private n_2() {
+    private Toaster() {
     }
 
-    // init
-    public static void k(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
-    // setDebugMode
-    public static void q(boolean debug) {
+    public static void setDebugMode(boolean debug) {
         debugMode = debug;
     }
 
-    // setGravity
-    public static void r(int toastGravity) {
+    public static void setGravity(int toastGravity) {
         gravity = toastGravity;
     }
 
-    // show
-    public static void A(CharSequence text) {
+    public static void show(CharSequence text) {
         if (application == null) {
             throw new IllegalStateException("Toaster has not been initialized");
         }
@@ -43,7 +39,7 @@ public final class n_2 {
         if (current != null) {
             current.cancel();
         }
-        current = new p_2(application);
+        current = new GlobalToast(application);
         current.setText(text);
         current.setGravity(gravity);
         current.show();

@@ -1,7 +1,7 @@
-// Stand-in for Toaster (getActivity): CustomToast under its obfuscated name, the text and gravity of one toast.
+// Stand-in for Toaster (getActivity): CustomToast, the text and gravity of one toast.
 package com.hjq.toast;
 
-public abstract class c_2 {
+public abstract class CustomToast {
     private CharSequence text;
     private int gravity;
 

@@ -1,4 +1,4 @@
-// Stand-in for Toaster (getActivity): ToastImpl under its obfuscated name; shows a c_2 as a platform Toast on the main thread.
+// Stand-in for Toaster (getActivity): ToastImpl; shows a CustomToast as a platform Toast on the main thread.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -6,18 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-public class k_2 {
+public class ToastImpl {
     private final Application application;
-    private final c_2 toast;
+    private final CustomToast toast;
     private Toast shown;
 
-    public k_2(Application application, c_2 toast) {
+    public ToastImpl(Application application, CustomToast toast) {
         this.application = application;
         this.toast = toast;
     }
 
-    // show
-    public void j() {
+    public void show() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showNow();
         } else {
@@ -33,8 +32,7 @@ public class k_2 {
         shown.show();
     }
 
-    // cancel
-    public void f() {
+    public void cancel() {
         if (shown != null) {
             shown.cancel();
         }
