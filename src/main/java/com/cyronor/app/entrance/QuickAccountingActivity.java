@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.hjq.permissions.e_2;
-import com.hjq.permissions.m_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.hjq.window.EasyWindow;
 import com.cyronor.simulator.R;
@@ -118,15 +118,15 @@ public class QuickAccountingActivity extends BaseBindingActivity<ActivityQuickAc
                 binding.selectSwitch.setSelected(!binding.selectSwitch.isSelected());
                 if (binding.selectSwitch.isSelected()) {
                     MobclickAgent.onEvent(QuickAccountingActivity.this, "Fast_open_success");//埋点（打开成功）
-                    m_2.Y(QuickAccountingActivity.this).p("android.permission.SYSTEM_ALERT_WINDOW").r(new e_2() {
+                    XXPermissions.with(QuickAccountingActivity.this).permission("android.permission.SYSTEM_ALERT_WINDOW").request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean all) {
+                        public void onDenied(List<String> permissions, boolean all) {
                             binding.selectSwitch.setSelected(!binding.selectSwitch.isSelected());
                             Toaster.show("请先授予悬浮窗权限~");
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             UserPrefs.setSuspendedCheck(binding.selectSwitch.isSelected());
                         }
                     });

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.hjq.permissions.e_2;
-import com.hjq.permissions.m_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -25,14 +25,14 @@ public class PermissionsAspect {
      * Proceeds once every permission of the annotation is granted; a denial only shows a hint.
      */
     public void aroundJoinPoint(ProceedingJoinPoint joinPoint, Permissions permissions) throws Throwable {
-        m_2.Y(findContext(joinPoint)).p(permissions.value()).r(new e_2() {
+        XXPermissions.with(findContext(joinPoint)).permission(permissions.value()).request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> denied, boolean doNotAskAgain) {
+            public void onDenied(List<String> denied, boolean doNotAskAgain) {
                 Toaster.show("请先授予所需权限");
             }
 
             @Override
-            public void b(List<String> granted, boolean allGranted) {
+            public void onGranted(List<String> granted, boolean allGranted) {
                 if (!allGranted) {
                     return;
                 }

@@ -1,4 +1,4 @@
-// Stand-in for XXPermissions (getActivity): XXPermissions under its obfuscated name; answers from the permissions already held, with no dialog.
+// Stand-in for XXPermissions (getActivity): XXPermissions; answers from the permissions already held, with no dialog.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -12,27 +12,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class m_2 {
+public class XXPermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private m_2(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    // with
-    public static m_2 Y(Context context) {
-        return new m_2(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    // permission
-    public m_2 p(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
-    // request
-    public void r(e_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -43,12 +40,12 @@ public class m_2 {
             }
         }
         if (denied.isEmpty()) {
-            callback.b(granted, true);
+            callback.onGranted(granted, true);
             return;
         }
-        callback.a(denied, false);
+        callback.onDenied(denied, false);
         if (!granted.isEmpty()) {
-            callback.b(granted, false);
+            callback.onGranted(granted, false);
         }
     }
 
