@@ -1,13 +1,10 @@
-// Stand-in for TitleBar (getActivity): the title bar's click listener, under its obfuscated method names.
+// Stand-in for TitleBar (getActivity): the title bar's click listener.
 package com.hjq.bar;
 
 public interface OnTitleBarListener {
-    // onLeftClick
-    void n(TitleBar titleBar);
+    void onLeftClick(TitleBar titleBar);
 
-    // onTitleClick
-    void O(TitleBar titleBar);
+    void onTitleClick(TitleBar titleBar);
 
-    // onRightClick
-    void y(TitleBar titleBar);
+    void onRightClick(TitleBar titleBar);
 }

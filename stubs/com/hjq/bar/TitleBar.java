@@ -42,12 +42,12 @@ public class TitleBar extends FrameLayout {
 
         leftView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.n(this);
+                listener.onLeftClick(this);
             }
         });
         titleView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.O(this);
+                listener.onTitleClick(this);
             }
         });
     }
@@ -56,43 +56,36 @@ public class TitleBar extends FrameLayout {
         this.listener = listener;
     }
 
-    // setLeftIcon
-    public void g(int drawableId) {
+    public void setLeftIcon(int drawableId) {
         leftView.setImageResource(drawableId);
     }
 
-    // setLeftIconSize
-    public void k(int width, int height) {
+    public void setLeftIconSize(int width, int height) {
         ViewGroup.LayoutParams params = leftView.getLayoutParams();
         params.width = width;
         params.height = height;
         leftView.setLayoutParams(params);
     }
 
-    // setTitleColor
-    public void R(int color) {
+    public void setTitleColor(int color) {
         titleView.setTextColor(color);
     }
 
-    // setTitleSize
-    public void b0(int unit, float size) {
+    public void setTitleSize(int unit, float size) {
         titleView.setTextSize(unit, size);
     }
 
-    // setTitleGravity
-    public void c0(int gravity) {
+    public void setTitleGravity(int gravity) {
         LayoutParams params = (LayoutParams) titleView.getLayoutParams();
         params.gravity = gravity | Gravity.CENTER_VERTICAL;
         titleView.setLayoutParams(params);
     }
 
-    // setLineVisible
-    public void x(boolean visible) {
+    public void setLineVisible(boolean visible) {
         lineView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    // setTitle
-    public void Q(CharSequence title) {
+    public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
 }

@@ -2,6 +2,7 @@ package me.charity.core.base.activity
 
 import android.content.Context
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -19,8 +20,8 @@ import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import app.ui.getColor
-import app.ui.getDimension as getDimension3
-import app.ui.getDimensionPixelSize as getDimensionPixelSize3
+import app.ui.getDimension
+import app.ui.getDimensionPixelSize
 import me.charity.core.R
 import me.charity.core.aop.SingleClick
 
@@ -63,13 +64,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     /**
      * The title bar's left action finishes the activity.
      */
-    override fun n(titleBar: TitleBar?) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         finish()
     }
 
-    override fun O(titleBar: TitleBar?) {}
+    override fun onTitleClick(titleBar: TitleBar?) {}
 
-    override fun y(titleBar: TitleBar?) {}
+    override fun onRightClick(titleBar: TitleBar?) {}
 
     /**
      * The order matters: mImmersionBar must exist before createContentView uses it, and ARouter
@@ -101,7 +102,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         mainLayout.setOrientation(LinearLayoutCompat.VERTICAL)
 
         titleBar = createTitleBar()
-        mainLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, mainLayout.getDimensionPixelSize3(R.dimen.dp_48))
+        mainLayout.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, mainLayout.getDimensionPixelSize(R.dimen.dp_48))
 
         ImmersionBar.setTitleBar(this@BaseBindingActivity, titleBar)
         mImmersionBar.statusBarDarkFont(true)
@@ -114,12 +115,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     private fun createTitleBar(): TitleBar {
         val titleBar = TitleBar(this)
         titleBar.setBackgroundColor(titleBar.getColor( R.color.colorADDBFF))
-        titleBar.g(R.mipmap.leftback_bg)
-        titleBar.k(titleBar.getDimensionPixelSize3( R.dimen.dp_24), titleBar.getDimensionPixelSize3(R.dimen.dp_24))
-        titleBar.R( titleBar.getColor( R.color.color565656))
-        titleBar.b0(0, titleBar.getDimension3(R.dimen.sp_16))
-        titleBar.c0(Gravity.CENTER_HORIZONTAL)
-        titleBar.x(false)
+        titleBar.setLeftIcon(R.mipmap.leftback_bg)
+        titleBar.setLeftIconSize(titleBar.getDimensionPixelSize( R.dimen.dp_24), titleBar.getDimensionPixelSize(R.dimen.dp_24))
+        titleBar.setTitleColor( titleBar.getColor( R.color.color565656))
+        titleBar.setTitleSize(TypedValue.COMPLEX_UNIT_PX, titleBar.getDimension(R.dimen.sp_16))
+        titleBar.setTitleGravity(Gravity.CENTER_HORIZONTAL)
+        titleBar.setLineVisible(false)
         titleBar.setOnTitleBarListener(this)
         return titleBar
     }
@@ -158,7 +159,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     }
 
     fun setTitleName(titleName: String?) {
-        titleBar?.Q(titleName);
+        titleBar?.setTitle(titleName);
     }
 
     @SingleClick
