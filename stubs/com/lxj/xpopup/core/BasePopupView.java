@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
-    // Set by the builder (com.lxj.xpopup.b.b_2).
+    // Set by the builder (com.lxj.xpopup.XPopup.Builder).
     public boolean destroyOnDismiss = false;
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
@@ -48,7 +48,8 @@ public class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    // Called once, after the layout is inflated; C() is its obfuscated name and runs from here.
+    // Called once, after the layout is inflated. Most of the app's popups hook in by overriding
+    // C() instead, which runs from here.
     protected void onCreate() {
         C();
     }
@@ -60,8 +61,7 @@ public class BasePopupView extends FrameLayout {
     protected void onDestroy() {
     }
 
-    // show
-    public BasePopupView I() {
+    public BasePopupView show() {
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {
@@ -99,7 +99,7 @@ public class BasePopupView extends FrameLayout {
         }
     }
 
-    // dismiss
+    // dismiss, under the name most of the app's popups call
     public void n() {
         dismiss();
     }

@@ -31,8 +31,7 @@ public class LoadingPopupView extends CenterPopupView {
         addView(box);
     }
 
-    // setTitle
-    public LoadingPopupView W(CharSequence title) {
+    public LoadingPopupView setTitle(CharSequence title) {
         titleView.setText(title);
         titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         return this;

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.XPopup;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.databinding.ActivityMainBinding;
@@ -125,8 +125,8 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
         }
         AppUpdateXPopup appUpdateXPopup = new AppUpdateXPopup(this);
         appUpdateXPopup.setUpdateVersionBean(data);
-        new b_2(this).Z(true).O(false).N(false)
-                .t(appUpdateXPopup).I();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asCustom(appUpdateXPopup).show();
     }
 
     @Override

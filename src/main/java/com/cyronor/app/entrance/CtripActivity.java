@@ -75,9 +75,9 @@ public class CtripActivity extends BaseBindingActivity<ActivityCtripBinding> {
 
     private void showImageSourceDialog() {
         UserImageDialog dialog = new UserImageDialog(this);
-        new XPopup.Builder(this).Z(true)
-                .O(Boolean.FALSE)
-                .asCustom(dialog).I();
+        new XPopup.Builder(this).isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(dialog).show();
         dialog.setListener(new UserImageDialog.UserImageListener() {
             @Override
             public void onTakePhoto() {

@@ -67,8 +67,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void loadContacts() {
         setViewsClickListener(binding.close, binding.allSelect, binding.allSelectName, binding.importButton, binding.searchButton);
-        loadingPopup3 = new com.lxj.xpopup.b.b_2(this).T(false).b0(true).C();
-        loadingPopup3.W("正在加载...").I();
+        loadingPopup3 = new com.lxj.xpopup.XPopup.Builder(this).hasShadowBg(false).isLightStatusBar(true).asLoading();
+        loadingPopup3.setTitle("正在加载...").show();
         ContentResolver cr = getContentResolver();
         Cursor cursor;
         if ((cursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)) != null) {
@@ -143,7 +143,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void initList() {
         if (loadingPopup3 != null) {
-            loadingPopup3.n();
+            loadingPopup3.dismiss();
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressBookAdapter();
@@ -187,7 +187,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
 
     private void showSearchResults() {
         if (loadingPopup3 != null) {
-            loadingPopup3.n();
+            loadingPopup3.dismiss();
         }
         adapter.setList(matchedContacts);
         adapter.notifyDataSetChanged();
@@ -276,7 +276,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                 // main thread only once it hands them over.
                 matchedContacts.clear();
                 matchedIndexes.clear();
-                loadingPopup3.W("正在加载...").I();
+                loadingPopup3.setTitle("正在加载...").show();
                 String query = binding.contactsSearch.getText().toString();
                 searchThread = new Thread(() -> searchContacts(query));
                 searchThread.start();

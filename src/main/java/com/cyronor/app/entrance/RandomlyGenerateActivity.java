@@ -125,7 +125,7 @@ public class RandomlyGenerateActivity extends Hilt_RandomlyGenerateActivity<Acti
                 selectSimulatedCallDate.setListener((start, end, timeCheck) -> {
                     onIntervalSelected(start, end, timeCheck);
                 });
-                new com.lxj.xpopup.b.b_2(this).Z(true).O(false).t(selectSimulatedCallDate).I();
+                new com.lxj.xpopup.XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(selectSimulatedCallDate).show();
 
                 break;
             case R.id.startButton:

@@ -88,9 +88,9 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
 
     private void showAuthorityDialog() {
         AuthorityBottomDialog dialog = new AuthorityBottomDialog(this);
-        new com.lxj.xpopup.b.b_2(this)
-                .Z(true)
-                .t(dialog).I();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog).show();
 
         // Without a "typeId" extra this loads with 0, and the same default is sent again on
         // submit.
@@ -401,10 +401,10 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 });
                 // The import dialog is built with .O(Boolean.FALSE), a setting the authority
                 // dialog doesn't get.
-                new com.lxj.xpopup.b.b_2(this)
-                        .Z(true)
-                        .O(Boolean.FALSE)
-                        .t(dialog).I();
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(Boolean.FALSE)
+                        .asCustom(dialog).show();
                 break;
             case R.id.SMSTimeButton:
                 //短信时间

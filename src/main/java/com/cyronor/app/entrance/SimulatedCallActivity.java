@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.XPopup;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.IncomingIndexBean;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
@@ -670,11 +670,11 @@ SimulatedCallView {
         binding.customButton.setSelected(true);
         CustomRingingDialog popup = new CustomRingingDialog(this);
         popup.setListener(time -> setRingTime(time));
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup)
+            .show();
         break;
       case R.id.cardOneButton:
         binding.cardOneButton.setSelected(true);
@@ -701,11 +701,11 @@ SimulatedCallView {
       case R.id.operatorsLayout:
         OperatorsDialog popup2 = new OperatorsDialog(this);
         popup2.setListener(this::setOperatorName);
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup2)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup2)
+            .show();
         break;
       case R.id.callVoiceLayout:
         if (binding.callVoiceName.getText().toString().contains("无")) {
@@ -717,11 +717,11 @@ SimulatedCallView {
         }
 
         classificationDialog.setClick(order -> setSexIndex(order));
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(classificationDialog)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(classificationDialog)
+            .show();
         break;
       case R.id.callInterfaceLayout:
         startActivityForResult(new Intent(SimulatedCallActivity.this, CallInterfaceActivity.class), 920);
@@ -741,11 +741,11 @@ SimulatedCallView {
             addressBatchBook();
           }
         });
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup3)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup3)
+            .show();
         break;
       case R.id.addressBook:
         addressBookSingle();
@@ -786,11 +786,11 @@ SimulatedCallView {
         updateVisibility();
         DialingIntervalDialog popup4 = new DialingIntervalDialog(this);
         popup4.setListener((value, second) -> setDialingIntervalTime(value, second));
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup4)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup4)
+            .show();
         break;
       case R.id.oneToTenButton:
         callDurationType = 3;
@@ -816,11 +816,11 @@ SimulatedCallView {
         updateVisibility();
         SelectSimulatedCallDate popup5 = new SelectSimulatedCallDate(this);
         popup5.setListener((start, end, second) -> setCallDurationRange(start, end, second));
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup5)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup5)
+            .show();
         break;
       case R.id.zeroButton:
         dialingIntervalType = 1;
@@ -849,11 +849,11 @@ SimulatedCallView {
         updateVisibility();
         DialingIntervalDialog popup6 = new DialingIntervalDialog(this);
         popup6.setListener((value, second) -> setDialingInterval(value, second));
-        new b_2(SimulatedCallActivity.this)
-            .Z(true)
-            .O(false)
-            .t(popup6)
-            .I();
+        new XPopup.Builder(SimulatedCallActivity.this)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(popup6)
+            .show();
         break;
       case R.id.openButton:
         binding.openButton.setSelected(true);

@@ -64,9 +64,9 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
             }
         });
         new XPopup.Builder(this)
-                .Z(true)
-                .O(Boolean.FALSE).N(Boolean.FALSE)
-                .asCustom(dialog).I();
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(dialog).show();
     }
 
     private static final JoinPoint.StaticPart retainJoinPoint;
@@ -93,9 +93,9 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
         RetainDialog dialog = new RetainDialog(activity);
         dialog.setListener(() -> activity.reshowUserAgreement());
         new XPopup.Builder(activity)
-                .Z(true)
-                .O(Boolean.FALSE).N(Boolean.FALSE)
-                .asCustom(dialog).I();
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(dialog).show();
     }
 
     @Override

@@ -211,9 +211,9 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
             UserImageDialog dialog = new UserImageDialog(this);
             // The listener is attached after show, but both run in this click handler, so it is
             // set before any tap in the dialog.
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(dialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(dialog).show();
             dialog.setListener(new UserImageDialog.UserImageListener() {
                 @Override
                 public void onViewImage() {
@@ -232,15 +232,15 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
         } else if (id == R.id.logOff) {
             MobclickAgent.onEvent(this, "click_Information_off");
             LogOffDialog logOffDialog = new LogOffDialog(this);
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(logOffDialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(logOffDialog).show();
             logOffDialog.setListener(() -> requestLogOff());
         } else if (id == R.id.userNameLayout) {
             UserNameDialog nameDialog = new UserNameDialog(this);
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(nameDialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(nameDialog).show();
             nameDialog.setListener(nickname -> updateNickname(nickname));
         } else if (id == R.id.weiXinLayout) {
             bindWxAccount();

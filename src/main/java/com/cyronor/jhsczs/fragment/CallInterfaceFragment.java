@@ -99,14 +99,14 @@ public class CallInterfaceFragment extends BaseBindingFragment<FragmentCallInter
             // call opens the view_put image and goCall opens the view_noput image, matching the
             // preview loaded into each.
             case R.id.call:
-                new com.lxj.xpopup.b.b_2(getContext()).Z(true)
-                        .t(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_put()))
-                        .I();
+                new com.lxj.xpopup.XPopup.Builder(getContext()).isDestroyOnDismiss(true)
+                        .asCustom(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_put()))
+                        .show();
                 break;
             case R.id.goCall:
-                new com.lxj.xpopup.b.b_2(getContext()).Z(true)
-                        .t(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_noput()))
-                        .I();
+                new com.lxj.xpopup.XPopup.Builder(getContext()).isDestroyOnDismiss(true)
+                        .asCustom(new CallInterfaceDialog(getContext(),callList.get(MainActivity.sessionHelper.pendingCount).getView_noput()))
+                        .show();
                 break;
         }
     }

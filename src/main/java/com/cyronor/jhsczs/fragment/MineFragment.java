@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.Toaster;
-import com.lxj.xpopup.b.b_2;
+import com.lxj.xpopup.XPopup;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
@@ -121,12 +121,12 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserCont
 
         AppUpdateXPopup updateXPopup = new AppUpdateXPopup(getContext());
         updateXPopup.setUpdateVersionBean(updateData);
-        new b_2(getContext())
-                .Z(true)
-                .O(false)
-                .N(false)
-                .t(updateXPopup)
-                .I();
+        new XPopup.Builder(getContext())
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(updateXPopup)
+                .show();
     }
 
     // body of onClick, run by the SingleClick aspect through MineClickClosure

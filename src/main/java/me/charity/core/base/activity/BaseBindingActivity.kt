@@ -58,7 +58,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     }
 
     protected fun dismissLoadingPopup() {
-        loadingPopup?.n()
+        loadingPopup?.dismiss()
     }
 
     /**
@@ -189,13 +189,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     fun showLoading(msg: String?) {
         if (null == loadingPopup) {
             val builder = XPopup.Builder(this)
-            builder.T(java.lang.Boolean.FALSE)
-            builder.b0(true)
+            builder.hasShadowBg(java.lang.Boolean.FALSE)
+            builder.isLightStatusBar(true)
             loadingPopup = builder.asLoading()
         }
         val popup = loadingPopup!!
-        popup.W(msg)
-        popup.I()
+        popup.setTitle(msg)
+        popup.show()
     }
 
     protected fun getTitleBar(): TitleBar? {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dylanc.activityresult.launcher.j0_2
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.b.b_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 
 /**
@@ -40,7 +40,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     }
 
     protected fun dismissLoadingDialog() {
-        loadingPopup?.n()
+        loadingPopup?.dismiss()
     }
 
     fun getFragment(routePath: String): Fragment {
@@ -88,12 +88,12 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     protected fun showLoadingDialog(msg: String?) {
         // Built once per fragment and reused for every later message until onDestroy drops it.
         if (loadingPopup == null) {
-            loadingPopup = b_2(requireActivity())
-                    .T(false)
-                    .b0(true)
-                    .C()
+            loadingPopup = XPopup.Builder(requireActivity())
+                    .hasShadowBg(false)
+                    .isLightStatusBar(true)
+                    .asLoading()
         }
-        loadingPopup!!.W(msg).I()
+        loadingPopup!!.setTitle(msg).show()
     }
 
     fun navigateTo(routePath: String) {
