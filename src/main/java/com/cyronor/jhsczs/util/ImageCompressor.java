@@ -25,7 +25,7 @@ public class ImageCompressor {
         if (!FileUtils.isFileExists(filePath)) {
             return "";
         }
-        File result = new com.nanchen.compresshelper.c_2.b(context).h(maxWidth).g(maxHeight).e(DateUtils.getCreateFileName("IMG_CMP_")).c(format).d(path).a().j(new File(filePath));
+        File result = new com.nanchen.compresshelper.CompressHelper.Builder(context).setMaxWidth(maxWidth).setMaxHeight(maxHeight).setFileName(DateUtils.getCreateFileName("IMG_CMP_")).setCompressFormat(format).setDestinationDirectoryPath(path).build().compressToFile(new File(filePath));
         if (FileUtils.isFileExists(result)) {
             return result.getAbsolutePath();
         }

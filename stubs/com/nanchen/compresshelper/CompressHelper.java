@@ -1,5 +1,4 @@
-// Stand-in for CompressHelper (nanchen2251, not served): the library class under its obfuscated name;
-// its Builder is the nested b. Scales an image down to fit maxWidth x maxHeight and writes it in the
+// Stand-in for CompressHelper (nanchen2251, not served): the library class and its Builder. Scales an image down to fit maxWidth x maxHeight and writes it in the
 // chosen format to <destination>/<fileName>.<ext>.
 package com.nanchen.compresshelper;
 
@@ -10,7 +9,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class c_2 {
+public class CompressHelper {
     private float maxWidth = 720f;
     private float maxHeight = 960f;
     private Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
@@ -18,12 +17,11 @@ public class c_2 {
     private String destination;
     private String fileName;
 
-    private c_2(Context context) {
+    private CompressHelper(Context context) {
         destination = context.getCacheDir().getPath() + File.separator + "CompressHelper";
     }
 
-    // compressToFile
-    public File j(File file) {
+    public File compressToFile(File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
@@ -61,46 +59,39 @@ public class c_2 {
         return out;
     }
 
-    // Builder
-    public static class b {
-        private final c_2 helper;
+    public static class Builder {
+        private final CompressHelper helper;
 
-        public b(Context context) {
-            helper = new c_2(context);
+        public Builder(Context context) {
+            helper = new CompressHelper(context);
         }
 
-        // setMaxWidth
-        public b h(float maxWidth) {
+        public Builder setMaxWidth(float maxWidth) {
             helper.maxWidth = maxWidth;
             return this;
         }
 
-        // setMaxHeight
-        public b g(float maxHeight) {
+        public Builder setMaxHeight(float maxHeight) {
             helper.maxHeight = maxHeight;
             return this;
         }
 
-        // setFileName
-        public b e(String fileName) {
+        public Builder setFileName(String fileName) {
             helper.fileName = fileName;
             return this;
         }
 
-        // setCompressFormat
-        public b c(Bitmap.CompressFormat format) {
+        public Builder setCompressFormat(Bitmap.CompressFormat format) {
             helper.format = format;
             return this;
         }
 
-        // setDestinationDirectoryPath
-        public b d(String path) {
+        public Builder setDestinationDirectoryPath(String path) {
             helper.destination = path;
             return this;
         }
 
-        // build
-        public c_2 a() {
+        public CompressHelper build() {
             return helper;
         }
     }
