@@ -7,17 +7,17 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public class c_2 {
-    private c_2() {
+public class DeviceIdentifier {
+    private DeviceIdentifier() {
     }
 
-    // register(Application): makes the id ready.
-    public static void i(Application application) {
-        b(application);
+    // Makes the id ready.
+    public static void register(Application application) {
+        getGUID(application);
     }
 
     // The device id.
-    public static String b(Context context) {
+    public static String getGUID(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("device_identifier", Context.MODE_PRIVATE);
         String id = prefs.getString("guid", null);
         if (id == null) {

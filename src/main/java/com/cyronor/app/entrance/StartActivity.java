@@ -54,7 +54,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
                 MobclickAgent.onEvent(StartActivity.this, "click_Privacy_agree");
                 // The result arrives through onTokenReceived or onSkipLogin, and both lead to the
                 // main screen.
-                presenter.requestToken(com.github.gzuliyujiang.oaid.c_2.b(StartActivity.this), "baidu",
+                presenter.requestToken(com.github.gzuliyujiang.oaid.DeviceIdentifier.getGUID(StartActivity.this), "baidu",
                         Build.MANUFACTURER + Build.MODEL, "1.0.1");
             }
 

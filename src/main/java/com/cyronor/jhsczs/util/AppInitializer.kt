@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.CrashUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.github.gzuliyujiang.oaid.c_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.hjq.toast.Toaster
 import com.cyronor.simulator.R
 import com.umeng.commonsdk.UMConfigure
@@ -71,7 +71,7 @@ object AppInitializer {
     fun init(application: Application) {
         initToast(application)
         initUtilsAndLogs(application)
-        c_2.i(application)
+        DeviceIdentifier.register(application)
         initAdSdk(application)
         // The arguments are the channel "baidu", the phone device type and an empty push secret.
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", "baidu", UMConfigure.DEVICE_TYPE_PHONE, "")
