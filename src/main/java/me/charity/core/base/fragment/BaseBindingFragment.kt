@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dylanc.activityresult.launcher.j0_2
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     private var hasLoaded = false
     private lateinit var immersionBar: ImmersionBar
     private var loadingPopup: LoadingPopupView? = null
-    private var resultLauncher: j0_2? = null
+    private var resultLauncher: StartActivityLauncher? = null
 
     /**
      * 子类可以覆写此方法来实现首次加载数据的逻辑
@@ -67,7 +67,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     /**
      * Set only from onViewCreated until onDestroy; calling earlier throws.
      */
-    protected fun getResultLauncher(): j0_2 {
+    protected fun getResultLauncher(): StartActivityLauncher {
         return resultLauncher!!
     }
 
@@ -147,7 +147,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
         super.onViewCreated(view, savedInstanceState)
         // Launcher and immersion bar are set and ARouter fields injected before initView, so
         // initView can use all three.
-        resultLauncher = j0_2(this)
+        resultLauncher = StartActivityLauncher(this)
         initImmersionBar()
         ARouter.getInstance().inject(this)
         initView()
