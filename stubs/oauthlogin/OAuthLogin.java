@@ -3,7 +3,8 @@ package oauthlogin;
 
 import android.app.Activity;
 
-import oauthcallback.LoginCallback;
+import app.callback.LoginCallback;
+
 import oauthmodel.OAuthConfig;
 import oauthmodel.OAuthPlatform;
 

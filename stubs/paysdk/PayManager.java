@@ -3,9 +3,9 @@ package paysdk;
 
 import android.app.Activity;
 
+import app.callback.PayCallback;
 import app.platform.PayHandler;
 import app.platform.PayInfo;
-import payment.PayCallback;
 
 public class PayManager {
     private static boolean paidForTest;

@@ -1,6 +1,6 @@
 package app.callback;
 
-// The outcome of a sign-in; oauthcallback.LoginCallback is this type under the sign-in module's name.
+// The outcome of a sign-in.
 public interface LoginCallback {
     void onSuccess(String code);
 

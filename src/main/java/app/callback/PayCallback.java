@@ -1,6 +1,6 @@
 package app.callback;
 
-// The outcome of a payment; payment.PayCallback is this type under the pay module's name.
+// The outcome of a payment.
 public interface PayCallback {
     void onSuccess();
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
 import me.charity.core.net.NetConfig;
-import oauthcallback.LoginCallback;
+import app.callback.LoginCallback;
 import oauthlogin.OAuthLogin;
 import oauthmodel.OAuthConfig;
 import oauthmodel.OAuthPlatform;

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
-import oauthcallback.LoginCallback;
+import app.callback.LoginCallback;
 import oauthlogin.OAuthLogin;
 import oauthmodel.OAuthConfig;
 import oauthmodel.OAuthPlatform;

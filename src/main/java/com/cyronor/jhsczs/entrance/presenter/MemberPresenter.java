@@ -8,7 +8,7 @@ import com.cyronor.jhsczs.bean.MemberBean;
 import com.cyronor.jhsczs.bean.PaymentBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 
-import payment.PayCallback;
+import app.callback.PayCallback;
 
 import contract.MemberContract;
 
