@@ -1,4 +1,4 @@
-// Stand-in for codbking PickTime: DatePickDialog under its obfuscated name, built on the platform DatePicker/TimePicker.
+// Stand-in for codbking PickTime: DatePickDialog (called c_2 here), built on the platform DatePicker/TimePicker.
 package com.codbking.widget;
 
 import android.app.AlertDialog;

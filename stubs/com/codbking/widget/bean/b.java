@@ -1,4 +1,4 @@
-// Stand-in for codbking PickTime: DateType under its obfuscated name, which fields the picker shows.
+// Stand-in for codbking PickTime: DateType (called b here), which fields the picker shows.
 package com.codbking.widget.bean;
 
 public enum b {
