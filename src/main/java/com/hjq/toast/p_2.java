@@ -4,8 +4,9 @@ import android.app.Application;
 
 /**
  *    desc   : Toast 实现类
+ *    Toaster's GlobalToast: a toast shown over the whole application.
  */
-public class GlobalToast extends CustomToast {
+public class p_2 extends CustomToast {
 
     /** 吐司对象 */
     private final ToastImpl toastImpl;
@@ -13,7 +14,7 @@ public class GlobalToast extends CustomToast {
     /**
      * The wrapped ToastImpl receives this instance; show and cancel both delegate to it.
      */
-    public GlobalToast(Application application) {
+    public p_2(Application application) {
         toastImpl = new ToastImpl(application, this);
     }
 
