@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.codbking.widget.c_2;
-import com.codbking.widget.bean.b;
+import com.codbking.widget.DatePickDialog;
+import com.codbking.widget.bean.DateType;
 import com.hjq.toast.Toaster;
 import com.cyronor.jhsczs.bean.CreateBean;
 import com.cyronor.jhsczs.bean.WeekBean;
@@ -188,13 +188,13 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
                         getBinding().endName.getText().toString(), repeatCount, getBinding().switchName.isSelected() ? 2 : 1, getBinding().derTimeName.getText().toString());
                 break;
             case com.cyronor.simulator.R.id.derTimeName: // 提醒时间
-                c_2 dialog = new c_2(this);
-                dialog.m(5);
-                dialog.k("选择时间");
-                dialog.l(b.TYPE_HM);
-                dialog.g("HH:mm");
-                dialog.h(null);
-                dialog.i(date -> {
+                DatePickDialog dialog = new DatePickDialog(this);
+                dialog.setYearLimt(5);
+                dialog.setTitle("选择时间");
+                dialog.setType(DateType.TYPE_HM);
+                dialog.setMessageFormat("HH:mm");
+                dialog.setOnChangeLisener(null);
+                dialog.setOnSureLisener(date -> {
                     // 24-hour format, e.g. a picked 9:05 PM becomes 21:05.
                     String result = new SimpleDateFormat("HH:mm").format(date);
                     binding.derTimeName.setText(result);

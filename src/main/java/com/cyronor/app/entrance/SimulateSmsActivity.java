@@ -408,15 +408,15 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 break;
             case R.id.SMSTimeButton:
                 //短信时间
-                com.codbking.widget.c_2 mTimerPickDialog = new com.codbking.widget.c_2(this);
-                mTimerPickDialog.m(5);
-                mTimerPickDialog.k("选择时间");//设置Title 显示文字
-                mTimerPickDialog.l(com.codbking.widget.bean.b.TYPE_YMDHM);
+                com.codbking.widget.DatePickDialog mTimerPickDialog = new com.codbking.widget.DatePickDialog(this);
+                mTimerPickDialog.setYearLimt(5);
+                mTimerPickDialog.setTitle("选择时间");//设置Title 显示文字
+                mTimerPickDialog.setType(com.codbking.widget.bean.DateType.TYPE_YMDHM);
                 // This matches the pattern used in showCallTime, so the shown time has the form
                 // "yyyy-MM-dd HH:mm:ss".
-                mTimerPickDialog.g("yyyy-MM-dd HH:mm:ss");
-                mTimerPickDialog.h(null);
-                mTimerPickDialog.i(time -> showCallTime(time));
+                mTimerPickDialog.setMessageFormat("yyyy-MM-dd HH:mm:ss");
+                mTimerPickDialog.setOnChangeLisener(null);
+                mTimerPickDialog.setOnSureLisener(time -> showCallTime(time));
                 mTimerPickDialog.show();
                 break;
             case R.id.cardOneButton:

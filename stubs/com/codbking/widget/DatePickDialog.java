@@ -1,4 +1,4 @@
-// Stand-in for codbking PickTime: DatePickDialog (called c_2 here), built on the platform DatePicker/TimePicker.
+// Stand-in for codbking PickTime: DatePickDialog, built on the platform DatePicker/TimePicker.
 package com.codbking.widget;
 
 import android.app.AlertDialog;
@@ -10,22 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TimePicker;
 
-import com.codbking.widget.bean.b;
+import com.codbking.widget.bean.DateType;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class c_2 extends AlertDialog {
+public class DatePickDialog extends AlertDialog {
     private int yearLimit = 10;
-    private b type = b.TYPE_YMDHM;
+    private DateType type = DateType.TYPE_YMDHM;
     private String messageFormat = "yyyy-MM-dd HH:mm";
     private OnChangeLisener changeListener;
     private OnSureLisener sureListener;
     private DatePicker datePicker;
     private TimePicker timePicker;
 
-    public c_2(Context context) {
+    public DatePickDialog(Context context) {
         super(context);
         setButton(BUTTON_NEGATIVE, "取消", (DialogInterface.OnClickListener) null);
         setButton(BUTTON_POSITIVE, "确定", (dialog, which) -> {
@@ -35,33 +35,28 @@ public class c_2 extends AlertDialog {
         });
     }
 
-    // setYearLimt: years offered before and after this one
-    public void m(int limit) {
+    // Years offered before and after this one.
+    public void setYearLimt(int limit) {
         yearLimit = limit;
     }
 
-    // setTitle
-    public void k(String title) {
-        setTitle(title);
+    public void setTitle(String title) {
+        super.setTitle(title);
     }
 
-    // setType
-    public void l(b type) {
+    public void setType(DateType type) {
         this.type = type;
     }
 
-    // setMessageFormat
-    public void g(String format) {
+    public void setMessageFormat(String format) {
         messageFormat = format;
     }
 
-    // setOnChangeLisener
-    public void h(OnChangeLisener listener) {
+    public void setOnChangeLisener(OnChangeLisener listener) {
         changeListener = listener;
     }
 
-    // setOnSureLisener
-    public void i(OnSureLisener listener) {
+    public void setOnSureLisener(OnSureLisener listener) {
         sureListener = listener;
     }
 
@@ -70,7 +65,7 @@ public class c_2 extends AlertDialog {
         LinearLayout content = new LinearLayout(getContext());
         content.setOrientation(LinearLayout.VERTICAL);
         Calendar now = Calendar.getInstance();
-        if (type == b.TYPE_YMDHM) {
+        if (type == DateType.TYPE_YMDHM) {
             datePicker = new DatePicker(getContext());
             Calendar min = Calendar.getInstance();
             min.set(now.get(Calendar.YEAR) - yearLimit, Calendar.JANUARY, 1, 0, 0, 0);
