@@ -108,7 +108,7 @@ public class CallInterfaceActivity extends Hilt_CallInterfaceActivity<ActivityCa
         ViewPager2Adapter viewPager2Adapter = new ViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
         viewPager2Adapter.setFragments(fragments);
         binding.viewPage2.setAdapter(viewPager2Adapter);
-        binding.slidingTabLayout.t(binding.viewPage2, titles);
+        binding.slidingTabLayout.setViewPager(binding.viewPage2, titles);
 
     }
 }

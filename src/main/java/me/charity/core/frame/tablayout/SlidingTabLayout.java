@@ -46,9 +46,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Binds the strip to the pager and makes one tab per title (setViewPager).
+     * Binds the strip to the pager and makes one tab per title.
      */
-    public void t(ViewPager2 vp, List<String> titles) {
+    public void setViewPager(ViewPager2 vp, List<String> titles) {
         if (viewPager != null && pageCallback != null) {
             viewPager.unregisterOnPageChangeCallback(pageCallback);
         }
