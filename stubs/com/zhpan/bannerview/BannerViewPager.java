@@ -25,24 +25,21 @@ public class BannerViewPager<T> extends FrameLayout {
         addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    // registerOnPageChangeCallback
-    public void I(ViewPager2.OnPageChangeCallback callback) {
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
     }
 
-    // setLifecycleRegistry: the library uses it to pause auto-play; pages here only turn by hand.
-    public BannerViewPager<T> g0(Lifecycle lifecycle) {
+    // The library uses it to pause auto-play; pages here only turn by hand.
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         return this;
     }
 
-    // setAdapter
-    public BannerViewPager<T> O(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         return this;
     }
 
-    // create
-    public void k(List<T> data) {
+    public void create(List<T> data) {
         adapter.setData(data);
         if (viewPager.getAdapter() != adapter) {
             viewPager.setAdapter(adapter);

@@ -40,7 +40,7 @@ public class MemberActivity
 
     private void setupPageListener() {
         presenter.loadMembers();
-        banner.I(new ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -73,9 +73,9 @@ public class MemberActivity
     public void showMembers(List<MemberBean> members) {
         this.members.addAll(members);
         banner
-                .g0(getLifecycle())
-                .O(new MemberBaseBannerAdapter())
-                .k(members);
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(new MemberBaseBannerAdapter())
+                .create(members);
     }
 
     @Override
