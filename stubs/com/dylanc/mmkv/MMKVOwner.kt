@@ -6,7 +6,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 interface MMKVOwner {
-    val kv: MMKV get() = MMKV.A() // defaultMMKV()
+    val kv: MMKV get() = MMKV.defaultMMKV()
 }
 
 // L/I/N are MMKV's encode(String, String/int/boolean) under the names the project calls.

@@ -8,9 +8,9 @@ object MmkvStore {
     /**
      * Created on first access and then shared by every method here.
      */
-    private val mmkv by lazy { MMKV.A() }
+    private val mmkv by lazy { MMKV.defaultMMKV() }
 
-    fun containsKey(key: String?): Boolean = mmkv.e(key)
+    fun containsKey(key: String?): Boolean = mmkv.containsKey(key)
 
     /**
      * The runtime type of defaultValue picks the read. A null or unsupported default returns null.
