@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.hjq.toast.n_2;
-import com.lxj.xpopup.b.b_2;
+import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.databinding.ActivityMainBinding;
@@ -125,8 +125,8 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
         }
         AppUpdateXPopup appUpdateXPopup = new AppUpdateXPopup(this);
         appUpdateXPopup.setUpdateVersionBean(data);
-        new b_2(this).Z(true).O(false).N(false)
-                .t(appUpdateXPopup).I();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asCustom(appUpdateXPopup).show();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
             // ActivityUtils.finishAllActivities().
             if (nowTime - lastBackPressed > 2 * 1000) {
                 lastBackPressed = nowTime;
-                n_2.A("再按一次退出应用");
+                Toaster.show("再按一次退出应用");
             } else {
                 MobclickAgent.onKillProcess(this);
                 ActivityUtils.finishAllActivities();

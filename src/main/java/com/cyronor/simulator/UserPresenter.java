@@ -2,11 +2,11 @@ package com.cyronor.simulator;
 
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 import mvp.MvpPresenter;
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 用户信息、版本更新的Presenter
@@ -23,10 +23,10 @@ public class UserPresenter extends MvpPresenter<UserContract.UserView> implement
     @Override
     public void loadUserInfo() {
         // getView() is read when the call is made, so the view must already be attached.
-        d0_2.G0("/user/index")
-                .Z(UserInfoBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUserInfoSuccess, this::onUserInfoError);
+        RxHttp.postForm("/user/index")
+                .asResponse(UserInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
     /**
@@ -52,11 +52,11 @@ public class UserPresenter extends MvpPresenter<UserContract.UserView> implement
         // Loading is shown before the request. Both the success and error handlers hide it, so any
         // new outcome path must hide it too.
         getView().showLoading2("检查更新中...");
-        d0_2.G0("/login/updateVersion")
-                .q1("channel", channel)
-                .Z(UpdateVersionBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUpdateVersionSuccess, this::onUpdateVersionError);
+        RxHttp.postForm("/login/updateVersion")
+                .add("channel", channel)
+                .asResponse(UpdateVersionBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUpdateVersionSuccess, this::onUpdateVersionError);
     }
 
     /**

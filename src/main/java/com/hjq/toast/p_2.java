@@ -4,26 +4,27 @@ import android.app.Application;
 
 /**
  *    desc   : Toast 实现类
+ *    Toaster's GlobalToast: a toast shown over the whole application.
  */
-public class p_2 extends c_2 {
+public class p_2 extends CustomToast {
 
     /** 吐司对象 */
-    private final k_2 l;
+    private final ToastImpl toastImpl;
 
     /**
-     * The wrapped k_2 receives this instance; show and cancel both delegate to it.
+     * The wrapped ToastImpl receives this instance; show and cancel both delegate to it.
      */
     public p_2(Application application) {
-        l = new k_2(application, this);
+        toastImpl = new ToastImpl(application, this);
     }
 
     @Override
     public void show() {
-        l.j();
+        toastImpl.show();
     }
 
     @Override
     public void cancel() {
-        l.f();
+        toastImpl.cancel();
     }
 }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.codbking.widget.c_2;
-import com.codbking.widget.bean.b;
-import com.hjq.toast.n_2;
+import com.codbking.widget.DatePickDialog;
+import com.codbking.widget.bean.DateType;
+import com.hjq.toast.Toaster;
 import com.cyronor.jhsczs.bean.CreateBean;
 import com.cyronor.jhsczs.bean.WeekBean;
 import com.cyronor.jhsczs.databinding.ActivityCreateBinding;
@@ -92,7 +92,7 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
     public void showCreateSuccess() {
         MobclickAgent.onEvent(this, "Plan_success");
         finish();
-        n_2.A("创建成功~");
+        Toaster.show("创建成功~");
     }
 
     @Override
@@ -159,27 +159,27 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
                 // Checks run in the order category, name, count, start, end, reminder; the first
                 // failure shows its toast and stops the create.
                 if (categoryId == 0) {
-                    n_2.A("暂无分类~");
+                    Toaster.show("暂无分类~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().codeNumberEdit.getText())) {
-                    n_2.A("请输入计划名称~");
+                    Toaster.show("请输入计划名称~");
                     return;
                 }
                 if (TextUtils.isEmpty(repeatCount)) {
-                    n_2.A("请选择每日次数~");
+                    Toaster.show("请选择每日次数~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().startName.getText())) {
-                    n_2.A("请选择开始时间~");
+                    Toaster.show("请选择开始时间~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().endName.getText())) {
-                    n_2.A("请选择结束时间~");
+                    Toaster.show("请选择结束时间~");
                     return;
                 }
                 if (TextUtils.isEmpty(getBinding().derTimeName.getText())) {
-                    n_2.A("请选择提醒时间~");
+                    Toaster.show("请选择提醒时间~");
                     return;
                 }
                 // Start and end are sent as the picker's year-month-day text, the reminder switch as
@@ -188,13 +188,13 @@ public class CreateActivity extends Hilt_CreateActivity<ActivityCreateBinding,
                         getBinding().endName.getText().toString(), repeatCount, getBinding().switchName.isSelected() ? 2 : 1, getBinding().derTimeName.getText().toString());
                 break;
             case com.cyronor.simulator.R.id.derTimeName: // 提醒时间
-                c_2 dialog = new c_2(this);
-                dialog.m(5);
-                dialog.k("选择时间");
-                dialog.l(b.TYPE_HM);
-                dialog.g("HH:mm");
-                dialog.h(null);
-                dialog.i(date -> {
+                DatePickDialog dialog = new DatePickDialog(this);
+                dialog.setYearLimt(5);
+                dialog.setTitle("选择时间");
+                dialog.setType(DateType.TYPE_HM);
+                dialog.setMessageFormat("HH:mm");
+                dialog.setOnChangeLisener(null);
+                dialog.setOnSureLisener(date -> {
                     // 24-hour format, e.g. a picked 9:05 PM becomes 21:05.
                     String result = new SimpleDateFormat("HH:mm").format(date);
                     binding.derTimeName.setText(result);

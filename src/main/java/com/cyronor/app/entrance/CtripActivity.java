@@ -70,14 +70,14 @@ public class CtripActivity extends BaseBindingActivity<ActivityCtripBinding> {
                 return true;
             }
         });
-        webView.loadUrl(NetConfig.token + "/h5/" + getIntent().getIntExtra("typeId", 0));
+        webView.loadUrl(NetConfig.baseUrl + "/h5/" + getIntent().getIntExtra("typeId", 0));
     }
 
     private void showImageSourceDialog() {
         UserImageDialog dialog = new UserImageDialog(this);
-        new XPopup.Builder(this).Z(true)
-                .O(Boolean.FALSE)
-                .asCustom(dialog).I();
+        new XPopup.Builder(this).isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(dialog).show();
         dialog.setListener(new UserImageDialog.UserImageListener() {
             @Override
             public void onTakePhoto() {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.QuantityUserInfoBean;
@@ -67,8 +67,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void loadContacts() {
         setViewsClickListener(binding.close, binding.allSelect, binding.allSelectName, binding.importButton, binding.searchButton);
-        loadingPopup3 = new com.lxj.xpopup.b.b_2(this).T(false).b0(true).C();
-        loadingPopup3.W("正在加载...").I();
+        loadingPopup3 = new com.lxj.xpopup.XPopup.Builder(this).hasShadowBg(false).isLightStatusBar(true).asLoading();
+        loadingPopup3.setTitle("正在加载...").show();
         ContentResolver cr = getContentResolver();
         Cursor cursor;
         if ((cursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)) != null) {
@@ -143,7 +143,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void initList() {
         if (loadingPopup3 != null) {
-            loadingPopup3.n();
+            loadingPopup3.dismiss();
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressBookAdapter();
@@ -187,7 +187,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
 
     private void showSearchResults() {
         if (loadingPopup3 != null) {
-            loadingPopup3.n();
+            loadingPopup3.dismiss();
         }
         adapter.setList(matchedContacts);
         adapter.notifyDataSetChanged();
@@ -269,14 +269,14 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
             case R.id.searchButton:
                 // 搜索号码
                 if (TextUtils.isEmpty(binding.contactsSearch.getText())) {
-                    n_2.A("请输入搜索内容~");
+                    Toaster.show("请输入搜索内容~");
                     return;
                 }
                 // Earlier results are cleared; the new thread gathers its own lists, read on the
                 // main thread only once it hands them over.
                 matchedContacts.clear();
                 matchedIndexes.clear();
-                loadingPopup3.W("正在加载...").I();
+                loadingPopup3.setTitle("正在加载...").show();
                 String query = binding.contactsSearch.getText().toString();
                 searchThread = new Thread(() -> searchContacts(query));
                 searchThread.start();
@@ -294,7 +294,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                     }
                 }
                 if (selectedContacts.size() == 0) {
-                    n_2.A("请选择联系人~");
+                    Toaster.show("请选择联系人~");
                     return;
                 }
                 Intent intent = new Intent();

@@ -88,9 +88,9 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
 
     private void showAuthorityDialog() {
         AuthorityBottomDialog dialog = new AuthorityBottomDialog(this);
-        new com.lxj.xpopup.b.b_2(this)
-                .Z(true)
-                .t(dialog).I();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .asCustom(dialog).show();
 
         // Without a "typeId" extra this loads with 0, and the same default is sent again on
         // submit.
@@ -166,7 +166,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
         } else {
             // Non-members are sent to the membership screen, yet the simulation still starts with
             // a final flag of 1.
-            com.hjq.toast.n_2.A("需要开通会员才能使用哟~");
+            com.hjq.toast.Toaster.show("需要开通会员才能使用哟~");
             MobclickAgent.onEvent(this, "Message_vip");
             startRoute("/com/cyronor/jhsczs/entrance/MemberActivity");
             presenter.startSimulation(binding.receiveButton.isSelected() ? 1 : 2
@@ -186,7 +186,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     @Override
     public void sendToRecipients(String bodyString) {
         MobclickAgent.onEvent(this, "Message_imitate_success");
-        com.hjq.toast.n_2.A("模拟完成~\n(若失败,请查看是否开启权限)");
+        com.hjq.toast.Toaster.show("模拟完成~\n(若失败,请查看是否开启权限)");
         // Sent messages use SMS type 2 with interval "0". Received ones use type 1 and the
         // contact's own interval, with empty treated as "0". The read flag here is 1 or 0, not the
         // 1 or 2 given to the presenter.
@@ -220,13 +220,13 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
     private void validateAndSubmit() {
         if (binding.singleReceivingButton.isSelected()) {
             if (TextUtils.isEmpty(binding.phoneNumberEdit.getText())) {
-                com.hjq.toast.n_2.A("请输入对方电话~");
+                com.hjq.toast.Toaster.show("请输入对方电话~");
                 return;
 
             }
         } else {
             if (dataSource.size() == 0) {
-                com.hjq.toast.n_2.A("请批量导入联系人~");
+                com.hjq.toast.Toaster.show("请批量导入联系人~");
                 return;
             }
             // Group mode clears the single-contact fields so they don't linger beside the imported
@@ -237,13 +237,13 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
 
 
         if (TextUtils.isEmpty(binding.smsTimeText.getText())) {
-            com.hjq.toast.n_2.A("请选择时间~");
+            com.hjq.toast.Toaster.show("请选择时间~");
             return;
         }
 
 
         if (TextUtils.isEmpty(binding.smsContentEdit.getText())) {
-            com.hjq.toast.n_2.A("请输入内容~");
+            com.hjq.toast.Toaster.show("请输入内容~");
             return;
         }
         if (binding.singleReceivingButton.isSelected()) {
@@ -401,22 +401,22 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 });
                 // The import dialog is built with .O(Boolean.FALSE), a setting the authority
                 // dialog doesn't get.
-                new com.lxj.xpopup.b.b_2(this)
-                        .Z(true)
-                        .O(Boolean.FALSE)
-                        .t(dialog).I();
+                new com.lxj.xpopup.XPopup.Builder(this)
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(Boolean.FALSE)
+                        .asCustom(dialog).show();
                 break;
             case R.id.SMSTimeButton:
                 //短信时间
-                com.codbking.widget.c_2 mTimerPickDialog = new com.codbking.widget.c_2(this);
-                mTimerPickDialog.m(5);
-                mTimerPickDialog.k("选择时间");//设置Title 显示文字
-                mTimerPickDialog.l(com.codbking.widget.bean.b.TYPE_YMDHM);
+                com.codbking.widget.DatePickDialog mTimerPickDialog = new com.codbking.widget.DatePickDialog(this);
+                mTimerPickDialog.setYearLimt(5);
+                mTimerPickDialog.setTitle("选择时间");//设置Title 显示文字
+                mTimerPickDialog.setType(com.codbking.widget.bean.DateType.TYPE_YMDHM);
                 // This matches the pattern used in showCallTime, so the shown time has the form
                 // "yyyy-MM-dd HH:mm:ss".
-                mTimerPickDialog.g("yyyy-MM-dd HH:mm:ss");
-                mTimerPickDialog.h(null);
-                mTimerPickDialog.i(time -> showCallTime(time));
+                mTimerPickDialog.setMessageFormat("yyyy-MM-dd HH:mm:ss");
+                mTimerPickDialog.setOnChangeLisener(null);
+                mTimerPickDialog.setOnSureLisener(time -> showCallTime(time));
                 mTimerPickDialog.show();
                 break;
             case R.id.cardOneButton:

@@ -54,7 +54,7 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
                 MobclickAgent.onEvent(StartActivity.this, "click_Privacy_agree");
                 // The result arrives through onTokenReceived or onSkipLogin, and both lead to the
                 // main screen.
-                presenter.requestToken(com.github.gzuliyujiang.oaid.c_2.b(StartActivity.this), "baidu",
+                presenter.requestToken(com.github.gzuliyujiang.oaid.DeviceIdentifier.getGUID(StartActivity.this), "baidu",
                         Build.MANUFACTURER + Build.MODEL, "1.0.1");
             }
 
@@ -64,9 +64,9 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
             }
         });
         new XPopup.Builder(this)
-                .Z(true)
-                .O(Boolean.FALSE).N(Boolean.FALSE)
-                .asCustom(dialog).I();
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(dialog).show();
     }
 
     private static final JoinPoint.StaticPart retainJoinPoint;
@@ -93,9 +93,9 @@ public class StartActivity extends Hilt_StartActivity<ActivityStartBinding, Star
         RetainDialog dialog = new RetainDialog(activity);
         dialog.setListener(() -> activity.reshowUserAgreement());
         new XPopup.Builder(activity)
-                .Z(true)
-                .O(Boolean.FALSE).N(Boolean.FALSE)
-                .asCustom(dialog).I();
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                .asCustom(dialog).show();
     }
 
     @Override

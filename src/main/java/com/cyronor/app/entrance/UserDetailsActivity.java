@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.hjq.toast.n_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.aop.SingleClickAspect;
-import oauthcallback.LoginCallback;
+import app.callback.LoginCallback;
 import oauthlogin.OAuthLogin;
 import oauthmodel.OAuthConfig;
 import oauthmodel.OAuthPlatform;
@@ -102,7 +102,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     @Override
     public void onLogOffSuccess() {
-        n_2.A("注销成功");
+        Toaster.show("注销成功");
         // Preferences are reset and the session closed before routing, so StartActivity reads the
         // reset state.
         UserPrefs.resetDefaults();
@@ -123,7 +123,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
 
     @Override
     public void onWxBindSuccess() {
-        n_2.A("绑定成功~");
+        Toaster.show("绑定成功~");
         // Reloading goes through onUserInfoLoaded, which refreshes the WeChat row's label and
         // enabled state.
         presenter.loadUserInfo();
@@ -139,12 +139,12 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
     public void onNicknameUpdated() {
         getBinding().userName.setText(pendingNickname);
         UserPrefs.setUserName(pendingNickname);
-        n_2.A("修改成功");
+        Toaster.show("修改成功");
     }
 
     @Override
     public void onAvatarUpdated() {
-        n_2.A("修改成功");
+        Toaster.show("修改成功");
         // Shows the local compressed file kept by the upload step; the server URL is stored for the
         // redraw on resume.
         UserPrefs.setHeadImageURL(pendingAvatarUrl);
@@ -211,9 +211,9 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
             UserImageDialog dialog = new UserImageDialog(this);
             // The listener is attached after show, but both run in this click handler, so it is
             // set before any tap in the dialog.
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(dialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(dialog).show();
             dialog.setListener(new UserImageDialog.UserImageListener() {
                 @Override
                 public void onViewImage() {
@@ -232,15 +232,15 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
         } else if (id == R.id.logOff) {
             MobclickAgent.onEvent(this, "click_Information_off");
             LogOffDialog logOffDialog = new LogOffDialog(this);
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(logOffDialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(logOffDialog).show();
             logOffDialog.setListener(() -> requestLogOff());
         } else if (id == R.id.userNameLayout) {
             UserNameDialog nameDialog = new UserNameDialog(this);
-            new XPopup.Builder(this).Z(true)
-                    .O(Boolean.FALSE)
-                    .asCustom(nameDialog).I();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .asCustom(nameDialog).show();
             nameDialog.setListener(nickname -> updateNickname(nickname));
         } else if (id == R.id.weiXinLayout) {
             bindWxAccount();
@@ -331,7 +331,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
                                 return;
                             }
                         }
-                        n_2.A("添加失败");
+                        Toaster.show("添加失败");
                     }
 
                     @Override

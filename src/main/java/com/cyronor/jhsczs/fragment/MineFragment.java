@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.hjq.toast.n_2;
-import com.lxj.xpopup.b.b_2;
+import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.bean.UpdateVersionBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
@@ -115,18 +115,18 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserCont
         // Equal values count as up to date, so a dialog needs a strictly greater server
         // version_code.
         if(AppUtils.getAppVersionCode() >= updateData.getVersion_code()){
-            n_2.A("已是最新版本~");
+            Toaster.show("已是最新版本~");
             return;
         }
 
         AppUpdateXPopup updateXPopup = new AppUpdateXPopup(getContext());
         updateXPopup.setUpdateVersionBean(updateData);
-        new b_2(getContext())
-                .Z(true)
-                .O(false)
-                .N(false)
-                .t(updateXPopup)
-                .I();
+        new XPopup.Builder(getContext())
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(updateXPopup)
+                .show();
     }
 
     // body of onClick, run by the SingleClick aspect through MineClickClosure
@@ -145,7 +145,7 @@ public class MineFragment extends MineBaseFragment<FragmentMineBinding, UserCont
 
                 //拉起QQ
                 if(!SystemUtils.isQqInstalled(fragment.getContext())){
-                    n_2.A("未安装QQ~");
+                    Toaster.show("未安装QQ~");
                     return;
                 }
                 // Opens a chat with the same number that was just copied.

@@ -1,11 +1,11 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.AgreementBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.AgreementContract;
 import mvp.MvpPresenter;
@@ -18,8 +18,8 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
     @Override
     public void loadAgreement(String title) {
         getView().showLoading2("正在加载...");
-        d0_2.G0("/login/article").q1("title", title).Z(AgreementBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
+        RxHttp.postForm("/login/article").add("title", title).asResponse(AgreementBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
     }
 
     private void onAgreementLoaded(AgreementBean agreementBean) throws Throwable {

@@ -1,13 +1,13 @@
 package com.cyronor.jhsczs.entrance.presenter;
 
 import com.cyronor.jhsczs.bean.CallInterfaceBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.CallListContract;
 import mvp.MvpPresenter;
@@ -20,10 +20,10 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
     @Override
     public void loadCallInterfaces() {
         String url = "/converse/index";
-        d0_2.G0(url)
-                .b0(CallInterfaceBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
+        RxHttp.postForm(url)
+                .asResponseList(CallInterfaceBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));
     }
 
     private void onCallInterfacesLoaded(List list) throws Throwable {

@@ -3,11 +3,11 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.StartContract;
 
 import com.cyronor.jhsczs.bean.TokenBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -18,9 +18,9 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
 
     @Override
     public void requestToken(String uniqueCode, String channel, String model, String version) {
-        d0_2.G0("/login/charge").q1("unique_code", uniqueCode).q1("channel", channel).q1("model", model).q1("version", version)
-                .Z(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
+        RxHttp.postForm("/login/charge").add("unique_code", uniqueCode).add("channel", channel).add("model", model).add("version", version)
+                .asResponse(TokenBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onChargeSuccess(bean), e -> onChargeFailed(e));
     }
 
     private void onChargeSuccess(TokenBean tokenBean) throws Throwable {
@@ -34,8 +34,8 @@ public class ChargePresenter extends MvpPresenter<StartContract.StartView> imple
 
     @Override
     public void requestChannelCode(String channel) {
-        d0_2.G0("/user/UpSwitch").q1("channel", channel).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
+        RxHttp.postForm("/user/UpSwitch").add("channel", channel).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onSwitchUpdated(result), e -> onSwitchFailed(e));
     }
 
     private void onSwitchUpdated(String channelCode) throws Throwable {

@@ -2,12 +2,12 @@ package com.cyronor.jhsczs.entrance.presenter;
 
 import android.text.TextUtils;
 
-import com.hjq.toast.n_2;
-import com.rxjava.rxlife.s_2;
+import com.hjq.toast.Toaster;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import contract.FeedbackContract;
 import mvp.MvpPresenter;
@@ -20,16 +20,16 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
     @Override
     public void submitFeedback(String content, String phone) {
         if (TextUtils.isEmpty(content)) {
-            n_2.A("请输入反馈内容~");
+            Toaster.show("请输入反馈内容~");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            n_2.A("请输入手机号~");
+            Toaster.show("请输入手机号~");
             return;
         }
         getView().showLoading2("正在提交反馈...");
-        d0_2.G0("/user/feedback").q1("content", content).q1("phone", phone).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
+        RxHttp.postForm("/user/feedback").add("content", content).add("phone", phone).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }
 
     private void onFeedbackSubmitted(String result) throws Throwable {

@@ -3,13 +3,13 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.RandomContactContract;
 
 import com.cyronor.jhsczs.bean.HomeRandomBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -22,12 +22,12 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
     public void requestRandomContacts(int count, String name) {
         getView().showLoading2("正在生成...");
         String url = "/Home/random";
-        d0_2.G0(url)
-                .q1("count", count)
-                .q1("name", name)
-                .b0(HomeRandomBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onRandomLoaded(list), e -> onRandomFailed(e));
+        RxHttp.postForm(url)
+                .add("count", count)
+                .add("name", name)
+                .asResponseList(HomeRandomBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onRandomLoaded(list), e -> onRandomFailed(e));
     }
 
     private void onRandomLoaded(List list) throws Throwable {

@@ -6,11 +6,11 @@ import com.blankj.utilcode.util.LogUtils;
 import com.cyronor.jhsczs.bean.TokenBean;
 import com.cyronor.jhsczs.bean.UserInfoBean;
 import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -22,8 +22,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void login(String phone, String code, String model, String version) {
         getView().showLoading2("正在登录...");
-        d0_2.G0("/login/login").q1("phone", phone).q1("code", code).q1("model", model).q1("version", version).Z(TokenBean.class)
-                .to(s_2.x(getView().getLifecycleOwner())).e(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
+        RxHttp.postForm("/login/login").add("phone", phone).add("code", code).add("model", model).add("version", version).asResponse(TokenBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
     }
 
     private void onLoginSuccess(TokenBean tokenBean) throws Throwable {
@@ -38,8 +38,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index").Z(UserInfoBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
+        RxHttp.postForm("/user/index").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onUserInfoLoaded(bean), e -> onUserInfoFailed(e));
     }
 
     private void onUserInfoLoaded(UserInfoBean userInfoBean) throws Throwable {
@@ -53,8 +53,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindWechat(String wechatId) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindWechat").q1("wechat_id", wechatId).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
+        RxHttp.postForm("/user/bindWechat").add("wechat_id", wechatId).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
     }
 
     private void onBindWechatSuccess(String result) throws Throwable {
@@ -71,9 +71,9 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     public void loadWechatOpenId(String appId, String secret, String code, String grantType) {
         getView().showLoading2("正在加载...");
         // Exchanges the OAuth code directly with WeChat rather than the app's own server.
-        d0_2.q0("https://api.weixin.qq.com/sns/oauth2/access_token").n1("appid", appId).n1("secret", secret).n1("code", code)
-                .n1("grant_type", grantType).n(WeChatOpenIdBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onWechatOpenIdLoaded(bean), e -> onWechatOpenIdFailed(e));
+        RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token").add("appid", appId).add("secret", secret).add("code", code)
+                .add("grant_type", grantType).asClass(WeChatOpenIdBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWechatOpenIdLoaded(bean), e -> onWechatOpenIdFailed(e));
     }
 
     private void onWechatOpenIdLoaded(WeChatOpenIdBean weChatOpenIdBean) throws Throwable {
@@ -91,8 +91,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void bindPhone(String phone, String code) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindPhone").q1("phone", phone).q1("code", code).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
+        RxHttp.postForm("/user/bindPhone").add("phone", phone).add("code", code).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
     }
 
     private void onBindPhoneSuccess(String result) throws Throwable {
@@ -108,8 +108,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void wechatLogin(String wechatId) {
         getView().showLoading2("正在登录...");
-        d0_2.G0("/login/wxLogin").q1("wechat_id", wechatId).Z(TokenBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
+        RxHttp.postForm("/login/wxLogin").add("wechat_id", wechatId).asResponse(TokenBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
     }
 
     private void onWechatLoginSuccess(TokenBean tokenBean) throws Throwable {
@@ -125,8 +125,8 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
     @Override
     public void sendSms(String phone, String name) {
         getView().showLoading2("正在发送...");
-        d0_2.G0("/home/getSms").q1("phone", phone).q1("name", name).Z(String.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(result -> onSmsSent(result), e -> onSmsFailed(e));
+        RxHttp.postForm("/home/getSms").add("phone", phone).add("name", name).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onSmsSent(result), e -> onSmsFailed(e));
     }
 
     private void onSmsSent(String result) throws Throwable {

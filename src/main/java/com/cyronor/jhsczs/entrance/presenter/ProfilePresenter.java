@@ -8,7 +8,7 @@ import com.cyronor.jhsczs.bean.WeChatOpenIdBean;
 
 import javax.inject.Inject;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -89,29 +89,29 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void updateName(String name) {
         getView().showLoading2("正在修改...");
-        d0_2.G0("/user/setUpdate")
-                .q1("name", name)
-                .Z(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onNameSuccess, this::onNameError);
+        RxHttp.postForm("/user/setUpdate")
+                .add("name", name)
+                .asResponse(String.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onNameSuccess, this::onNameError);
     }
 
     @Override
     public void loadUserInfo() {
-        d0_2.G0("/user/index")
-                .Z(UserInfoBean.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onUserInfoSuccess, this::onUserInfoError);
+        RxHttp.postForm("/user/index")
+                .asResponse(UserInfoBean.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserInfoSuccess, this::onUserInfoError);
     }
 
     @Override
     public void uploadAvatar(String url) {
         getView().showLoading2("正在修改...");
-        d0_2.G0("/login/upload")
-                .x1("file", url)
-                .Z(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+        RxHttp.postForm("/login/upload")
+                .addFile("file", url)
+                .asResponse(String.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onUploadSuccess, this::onUploadError
                 );
     }
@@ -119,11 +119,11 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void bindWechat(String wechatId) {
         getView().showLoading2("正在绑定...");
-        d0_2.G0("/user/bindWechat")
-                .q1("wechat_id", wechatId)
-                .Z(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+        RxHttp.postForm("/user/bindWechat")
+                .add("wechat_id", wechatId)
+                .asResponse(String.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onBindSuccess,
                         this::onBindError
                 );
@@ -132,10 +132,10 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void logOff() {
         getView().showLoading2("正在注销...");
-        d0_2.G0("/user/logOff")
-                .Z(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+        RxHttp.postForm("/user/logOff")
+                .asResponse(String.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onLogOffSuccess,
                         this::onLogOffError
                 );
@@ -144,14 +144,14 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     @Override
     public void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType) {
         getView().showLoading2("正在加载...");
-        d0_2.q0("https://api.weixin.qq.com/sns/oauth2/access_token")
-                .n1("appid", appLogin)
-                .n1("secret", secretApi2)
-                .n1("code", code)
-                .n1("grant_type", gratType)
-                .n(WeChatOpenIdBean.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(
+        RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token")
+                .add("appid", appLogin)
+                .add("secret", secretApi2)
+                .add("code", code)
+                .add("grant_type", gratType)
+                .asClass(WeChatOpenIdBean.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onWechatTokenSuccess,
                         this::onWechatTokenError
                 );
@@ -159,10 +159,10 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void updateAvatar(String img) {
-        d0_2.G0("/user/setUpdate")
-                .q1("img", img)
-                .Z(String.class)
-                .to(com.rxjava.rxlife.s_2.x(getView().getLifecycleOwner()))
-                .e(this::onAvatarSuccess, this::onAvatarError);
+        RxHttp.postForm("/user/setUpdate")
+                .add("img", img)
+                .asResponse(String.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onAvatarSuccess, this::onAvatarError);
     }
 }

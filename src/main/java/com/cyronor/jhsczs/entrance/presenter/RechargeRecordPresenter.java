@@ -3,13 +3,13 @@ package com.cyronor.jhsczs.entrance.presenter;
 import contract.RechargeContract;
 
 import com.cyronor.jhsczs.bean.RechargeRecordBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -20,8 +20,8 @@ public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2
 
     @Override
     public void loadRecords(int page, int pageSize) {
-        d0_2.G0("/member/record").q1("page", page).q1("page_size", pageSize).b0(RechargeRecordBean.class).to(s_2.x(getView().getLifecycleOwner()))
-                .e(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
+        RxHttp.postForm("/member/record").add("page", page).add("page_size", pageSize).asResponseList(RechargeRecordBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> onRecordsLoaded(list), e -> onRecordsFailed(e));
     }
 
     private void onRecordsLoaded(List list) throws Throwable {

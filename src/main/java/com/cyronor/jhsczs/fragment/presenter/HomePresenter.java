@@ -1,13 +1,13 @@
 package com.cyronor.jhsczs.fragment.presenter;
 
 import com.cyronor.jhsczs.bean.HomeSimulationBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -29,10 +29,10 @@ public class HomePresenter
     public void getSimulationList() {
         // There are no parameters. The request is tied to the view's lifecycle owner, and
         // getView() must be non-null when this runs.
-        d0_2.G0("/Home/home")
-                .b0(HomeSimulationBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onHomeLoaded, this::onLoadError);
+        RxHttp.postForm("/Home/home")
+                .asResponseList(HomeSimulationBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onHomeLoaded, this::onLoadError);
     }
 
     private void onHomeLoaded(List list) throws Throwable {

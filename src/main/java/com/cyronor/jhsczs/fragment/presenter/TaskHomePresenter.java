@@ -3,13 +3,13 @@ package com.cyronor.jhsczs.fragment.presenter;
 import contract.TaskHomeContract;
 
 import com.cyronor.jhsczs.bean.HomeBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -29,14 +29,14 @@ public class TaskHomePresenter
     public void getHomeList(String month, String type, int page, int pageSize) {
         // The result is parsed as a list of HomeBean and tied to the view's lifecycle owner.
         // getView() must be non-null when this runs.
-        d0_2.G0("/Task/taskHome")
-                .q1("month",month)
-                .q1("type",type)
-                .q1("page",page)
-                .q1("page_size",pageSize)
-                .b0(HomeBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onTasksLoaded, this::onLoadError);
+        RxHttp.postForm("/Task/taskHome")
+                .add("month",month)
+                .add("type",type)
+                .add("page",page)
+                .add("page_size",pageSize)
+                .asResponseList(HomeBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTasksLoaded, this::onLoadError);
     }
 
     private void onTasksLoaded(List list) throws Throwable {

@@ -1,13 +1,13 @@
 package com.cyronor.jhsczs.fragment.presenter;
 
 import com.cyronor.jhsczs.bean.HomeBean;
-import com.rxjava.rxlife.s_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import java.util.List;
 
-import rxhttp.wrapper.param.d0_2;
+import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
@@ -28,14 +28,14 @@ public class TaskPresenter
     public void loadTaskHome(String month, String type, int page, int pageSize) {
         // Parameters are month, type, page and page_size. The result is parsed as a list of
         // HomeBean.
-        d0_2.G0("/Task/taskHome")
-                .q1("month",month)
-                .q1("type",type)
-                .q1("page",page)
-                .q1("page_size",pageSize)
-                .b0(HomeBean.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onTasksLoaded, this::onLoadError);
+        RxHttp.postForm("/Task/taskHome")
+                .add("month",month)
+                .add("type",type)
+                .add("page",page)
+                .add("page_size",pageSize)
+                .asResponseList(HomeBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTasksLoaded, this::onLoadError);
     }
 
     private void onTasksLoaded(List list) throws Throwable {
@@ -48,11 +48,11 @@ public class TaskPresenter
     @Override
     public void clockIn(int id) {
         // The response body is read as a plain String and not used.
-        d0_2.G0("/Task/clockIn")
-                .q1("id",id)
-                .Z(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onClockInSuccess, this::onClockInError);
+        RxHttp.postForm("/Task/clockIn")
+                .add("id",id)
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onClockInSuccess, this::onClockInError);
     }
 
     /**
@@ -71,11 +71,11 @@ public class TaskPresenter
      */
     @Override
     public void deleteTask(int id) {
-        d0_2.G0("/Task/delete")
-                .q1("id",id)
-                .Z(String.class)
-                .to(s_2.x(getView().getLifecycleOwner()))
-                .e(this::onDeleteSuccess, this::onDeleteError);
+        RxHttp.postForm("/Task/delete")
+                .add("id",id)
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onDeleteSuccess, this::onDeleteError);
     }
 
     /**
