@@ -48,13 +48,8 @@ public class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    // Called once, after the layout is inflated. Most of the app's popups hook in by overriding
-    // C() instead, which runs from here.
+    // Called once, after the layout is inflated.
     protected void onCreate() {
-        C();
-    }
-
-    protected void C() {
     }
 
     // Called after a dismiss when the builder asked for destroy-on-dismiss.
@@ -97,11 +92,6 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null) {
             dialog.dismiss();
         }
-    }
-
-    // dismiss, under the name most of the app's popups call
-    public void n() {
-        dismiss();
     }
 
     private void onDismissed() {

@@ -21,7 +21,7 @@ public class DialingIntervalDialog extends BottomPopupView {
     private DialogDialingIntervalBinding binding;
     private List<String> items = new ArrayList<>();
     /**
-     * Equals wheel index 5 plus one, matching the initial position set in C(), because values are
+     * Equals wheel index 5 plus one, matching the initial position set in onCreate(), because values are
      * always index plus one.
      */
     private int selectedValue = 6; // 默认从6开始
@@ -52,7 +52,7 @@ public class DialingIntervalDialog extends BottomPopupView {
     }
 
     private void onCancelClick(View v) {
-        n(); // 取消
+        dismiss(); // 取消
     }
 
     private void onSecondsClick(View v) {
@@ -82,7 +82,7 @@ public class DialingIntervalDialog extends BottomPopupView {
     private void onConfirmClick(View v) {
         int intervalValue = binding.secondButton.isSelected() ? selectedValue : selectedValue * 60;
         listener.onIntervalSelected(intervalValue, binding.secondButton.isSelected()); // 回调确定
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void updateIntervalText() {
@@ -99,8 +99,8 @@ public class DialingIntervalDialog extends BottomPopupView {
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         binding = DialogDialingIntervalBinding.bind(getPopupImplView());
         // secondButton starts out selected, so the value starts out in seconds. Confirm and the text both

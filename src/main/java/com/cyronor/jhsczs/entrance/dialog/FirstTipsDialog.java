@@ -51,22 +51,22 @@ public class FirstTipsDialog extends CenterPopupView {
     }
 
     /**
-     * The listener is called before n() with no null check, so setListener must run before the
+     * The listener is called before dismiss() with no null check, so setListener must run before the
      * dialog can be tapped.
      */
     private void onConfirmClick(View v) {
         listener.onConfirm(); // 触发确认回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void onCancelClick(View v) {
         listener.onCancel(); // 触发取消回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         DialogFirstBinding binding = DialogFirstBinding.bind(getPopupImplView());
 

@@ -10,7 +10,7 @@ import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.DialogLogOffBinding;
 
 /**
- * Confirmation dialog where only confirm reaches the listener. Cancel calls n() and reports
+ * Confirmation dialog where only confirm reaches the listener. Cancel calls dismiss() and reports
  * nothing.
  */
 public class LogOffDialog extends CenterPopupView {
@@ -40,7 +40,7 @@ public class LogOffDialog extends CenterPopupView {
     LogOffListener listener;
 
     private void onCancelClick(View v) {
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     /**
@@ -49,12 +49,12 @@ public class LogOffDialog extends CenterPopupView {
      */
     private void onConfirmClick(View v) {
         listener.onConfirm(); // 触发确认回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         DialogLogOffBinding binding = DialogLogOffBinding.bind(getPopupImplView());
 

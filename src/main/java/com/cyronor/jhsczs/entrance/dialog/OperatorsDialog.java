@@ -39,7 +39,7 @@ public class OperatorsDialog extends CenterPopupView {
     OperatorListener listener;
 
     private void onCancelClick(View v) {
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     /**
@@ -48,24 +48,24 @@ public class OperatorsDialog extends CenterPopupView {
      */
     private void onMobileClick(View v) {
         listener.onOperatorSelected("移动"); // 选择移动运营商
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     /**
-     * Like the other choices, this calls the listener before n().
+     * Like the other choices, this calls the listener before dismiss().
      */
     private void onTelecomClick(View v) {
         listener.onOperatorSelected("电信"); // 选择电信运营商
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void onUnicomClick(View v) {
         listener.onOperatorSelected("联通"); // 选择联通运营商
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
+    protected void onCreate() {
         DialogOperatorsBinding binding = DialogOperatorsBinding.bind(getPopupImplView());
 
         binding.close.setOnClickListener(this::onCancelClick); // 取消

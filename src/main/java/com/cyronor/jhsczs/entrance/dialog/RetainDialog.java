@@ -16,7 +16,7 @@ import com.cyronor.jhsczs.databinding.DialogRetainBinding;
 
 /**
  * Shown to retain a user who declined. Continuing calls the listener. The exit button runs exitApp
- * and never calls the listener or n().
+ * and never calls the listener or dismiss().
  */
 public class RetainDialog extends CenterPopupView {
     public RetainDialog(@NonNull Context context) {
@@ -68,12 +68,12 @@ public class RetainDialog extends CenterPopupView {
 
     private void onContinueClick(View v) {
         listener.onContinue(); // 触发继续回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         DialogRetainBinding binding = DialogRetainBinding.bind(getPopupImplView());
 

@@ -20,7 +20,7 @@ public class SelectSimulatedCallDate extends BottomPopupView {
     private DialogSelectSimulatedCallDateBinding binding;
 
     /**
-     * Both defaults equal index 5 plus one, matching the initial positions set in C().
+     * Both defaults equal index 5 plus one, matching the initial positions set in onCreate().
      */
     private int firstValue = 6; // 默认第一个值为6
     private int secondValue = 6; // 默认第二个值为6
@@ -55,7 +55,7 @@ public class SelectSimulatedCallDate extends BottomPopupView {
     }
 
     private void onCancelClick(View v) {
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void onSecondsClick(View v) {
@@ -91,7 +91,7 @@ public class SelectSimulatedCallDate extends BottomPopupView {
         int selectedFirstValue = binding.secondButton.isSelected() ? firstValue : firstValue * 60;
         int selectedSecondValue = binding.secondButton.isSelected() ? secondValue : secondValue * 60;
         listener.onDateSelected(selectedFirstValue, selectedSecondValue, binding.secondButton.isSelected()); // 调用监听器
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     /**
@@ -111,8 +111,8 @@ public class SelectSimulatedCallDate extends BottomPopupView {
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         binding = DialogSelectSimulatedCallDateBinding.bind(getPopupImplView());
         // secondButton starts out selected, so both values start out in seconds.

@@ -10,7 +10,7 @@ import com.cyronor.simulator.R;
 import com.cyronor.jhsczs.databinding.DialogUserImageBinding;
 
 /**
- * Bottom sheet with three image actions. Each one reports to the listener and then calls n().
+ * Bottom sheet with three image actions. Each one reports to the listener and then calls dismiss().
  */
 public class UserImageDialog extends BottomPopupView {
     public UserImageDialog(@NonNull Context context) {
@@ -46,22 +46,22 @@ public class UserImageDialog extends BottomPopupView {
      */
     private void onTakePhotoClick(View v) {
         listener.onTakePhoto(); // 触发拍照回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void onViewImageClick(View v) {
         listener.onViewImage(); // 触发查看大图回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     private void onPickFromAlbumClick(View v) {
         listener.onPickFromAlbum(); // 触发相册选择回调
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         DialogUserImageBinding binding = DialogUserImageBinding.bind(getPopupImplView());
 

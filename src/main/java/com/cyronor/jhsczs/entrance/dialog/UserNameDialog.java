@@ -41,7 +41,7 @@ public class UserNameDialog extends CenterPopupView {
     UserNameListener listener;
 
     private void onCancelClick(View v) {
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     /**
@@ -51,24 +51,24 @@ public class UserNameDialog extends CenterPopupView {
     private void onConfirmClick(DialogUserNameBinding binding, View v) {
         // 确认按钮的逻辑
         if (TextUtils.isEmpty(binding.editName.getText())) {
-            // Returning here skips both the listener and n(), so empty input reports nothing.
+            // Returning here skips both the listener and dismiss(), so empty input reports nothing.
             Toaster.show("请输入用户名~");
             return;
         }
 
         // 获取用户输入的名称
         listener.onNameEntered(binding.editName.getText().toString());
-        n(); // 关闭对话框
+        dismiss(); // 关闭对话框
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
 
         DialogUserNameBinding binding = DialogUserNameBinding.bind(getPopupImplView());
 
         binding.close.setOnClickListener(this::onCancelClick); // 取消
-        // binding is local to C(), so the lambda captures it and hands it to the confirm handler.
+        // binding is local to onCreate(), so the lambda captures it and hands it to the confirm handler.
         binding.determine.setOnClickListener(v -> onConfirmClick(binding, v)); // 确认
     }
 

@@ -35,8 +35,8 @@ public class CallInterfaceDialog extends CenterPopupView {
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onCreate() {
+        super.onCreate();
         // Binding relies on the inflated view being dialog_call_interface, the layout returned by
         // getImplLayoutId.
         DialogCallInterfaceBinding binding = DialogCallInterfaceBinding.bind(getPopupImplView());
@@ -46,6 +46,6 @@ public class CallInterfaceDialog extends CenterPopupView {
     }
 
     private void onCloseClick(View v) {
-        n();
+        dismiss();
     }
 }
