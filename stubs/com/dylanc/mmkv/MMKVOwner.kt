@@ -9,15 +9,14 @@ interface MMKVOwner {
     val kv: MMKV get() = MMKV.defaultMMKV()
 }
 
-// L/I/N are MMKV's encode(String, String/int/boolean) under the names the project calls.
 fun MMKVOwner.mmkvString(default: String) =
-    MMKVProperty({ kv.getString(it, default)!! }, { key, value -> kv.L(key, value) })
+    MMKVProperty({ kv.getString(it, default)!! }, { key, value -> kv.encode(key, value) })
 
 fun MMKVOwner.mmkvInt(default: Int) =
-    MMKVProperty({ kv.getInt(it, default) }, { key, value -> kv.I(key, value) })
+    MMKVProperty({ kv.getInt(it, default) }, { key, value -> kv.encode(key, value) })
 
 fun MMKVOwner.mmkvBool(default: Boolean) =
-    MMKVProperty({ kv.getBoolean(it, default) }, { key, value -> kv.N(key, value) })
+    MMKVProperty({ kv.getBoolean(it, default) }, { key, value -> kv.encode(key, value) })
 
 class MMKVProperty<V>(
     private val decode: (String) -> V,

@@ -19,23 +19,23 @@ object MmkvStore {
     @Suppress("UNCHECKED_CAST")
     fun getValue(key: String?, defaultValue: Any?): Any? = when (defaultValue) {
         is Int -> {
-            mmkv.q(key, defaultValue)
+            mmkv.decodeInt(key, defaultValue)
         }
         is Float -> {
-            mmkv.o(key, defaultValue)
+            mmkv.decodeFloat(key, defaultValue)
         }
         is String -> {
-            mmkv.w(key, defaultValue)
+            mmkv.decodeString(key, defaultValue)
         }
         is Boolean -> {
-            mmkv.i(key, defaultValue)
+            mmkv.decodeBool(key, defaultValue)
         }
         is Long -> {
-            mmkv.s(key, defaultValue)
+            mmkv.decodeLong(key, defaultValue)
         }
-        is Double -> mmkv.m(key, defaultValue)
-        is ByteArray -> mmkv.j(key)
-        is Set<*> -> mmkv.y(key, defaultValue as Set<String>)
+        is Double -> mmkv.decodeDouble(key, defaultValue)
+        is ByteArray -> mmkv.decodeBytes(key)
+        is Set<*> -> mmkv.decodeStringSet(key, defaultValue as Set<String>)
         else -> null
     }
 
@@ -53,7 +53,7 @@ object MmkvStore {
 
     fun getDouble(key: String?, defValue: Double): Double {
         return try {
-            mmkv.m(key, defValue)
+            mmkv.decodeDouble(key, defValue)
         } catch (e: Exception) {
             e.printStackTrace()
             defValue
@@ -91,7 +91,7 @@ object MmkvStore {
      * Unlike the other getters, exceptions here are not caught.
      */
     fun <T : Parcelable?> getParcelable(key: String?, tClass: Class<T>?): T? {
-        return mmkv.t(key, tClass)
+        return mmkv.decodeParcelable(key, tClass)
     }
 
     fun <T : Parcelable?> getParcelableOrDefault(
@@ -100,7 +100,7 @@ object MmkvStore {
         defValue: T
     ): T? {
         return try {
-            mmkv.u(key, tClass, defValue)
+            mmkv.decodeParcelable(key, tClass, defValue)
         } catch (e: Exception) {
             e.printStackTrace()
             defValue
@@ -121,24 +121,24 @@ object MmkvStore {
         // Values of unsupported types, including null, are not stored and give false.
         return when (value) {
             is Int -> {
-                mmkv.I(key, value)
+                mmkv.encode(key, value)
             }
             is Float -> {
-                mmkv.H(key, value)
+                mmkv.encode(key, value)
             }
             is String -> {
-                mmkv.L(key, value)
+                mmkv.encode(key, value)
             }
             is Boolean -> {
-                mmkv.N(key, value)
+                mmkv.encode(key, value)
             }
             is Long -> {
-                mmkv.J(key, value)
+                mmkv.encode(key, value)
             }
-            is Double -> mmkv.G(key, value)
-            is Parcelable -> mmkv.K(key, value)
-            is ByteArray -> mmkv.O(key, value)
-            is Set<*> -> mmkv.M(key, value as Set<String>)
+            is Double -> mmkv.encode(key, value)
+            is Parcelable -> mmkv.encode(key, value)
+            is ByteArray -> mmkv.encode(key, value)
+            is Set<*> -> mmkv.encode(key, value as Set<String>)
             else -> false
         }
     }
