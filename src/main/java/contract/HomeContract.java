@@ -9,11 +9,11 @@ import mvp.MvpView;
 
 public interface HomeContract {
 
-    interface View2 extends MvpView {
+    interface HomeView extends MvpView {
         void showSimulations(List<HomeSimulationBean> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<HomeView> {
         void getSimulationList();
     }
 }

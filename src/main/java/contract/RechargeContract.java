@@ -9,11 +9,11 @@ import mvp.MvpView;
 
 public interface RechargeContract {
 
-    interface View2 extends MvpView {
+    interface RechargeView extends MvpView {
         void showRecords(List<RechargeRecordBean> records);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<RechargeView> {
         void loadRecords(int page, int pageSize);
     }
 }

@@ -9,7 +9,7 @@ import mvp.MvpView;
 
 public interface TaskContract {
 
-    interface View2 extends MvpView {
+    interface TaskView extends MvpView {
         void showPlanList(List<HomeBean> plans);
 
         void onCheckInSuccess();
@@ -17,7 +17,7 @@ public interface TaskContract {
         void onDeleteSuccess();
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<TaskView> {
         void loadTaskHome(String month, String type, int page, int pageSize);
 
         void clockIn(int id);

@@ -9,11 +9,11 @@ import mvp.MvpView;
 
 public interface TaskHomeContract {
 
-    interface View2 extends MvpView {
+    interface TaskHomeView extends MvpView {
         void showHomeList(List<HomeBean> result);
     }
 
-    interface Presenter extends IPresenter<View2> {
+    interface Presenter extends IPresenter<TaskHomeView> {
         void getHomeList(String month, String type, int page, int pageSize);
     }
 }

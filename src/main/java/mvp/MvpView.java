@@ -22,10 +22,6 @@ public interface MvpView {
 
     void showLoading(String msg);
 
-    default void showLoading2(String msg) {
-        showLoading(msg);
-    }
-
     default void showError(String message) {
         showMessage(message);
     }

@@ -51,7 +51,7 @@ public class UserPresenter extends MvpPresenter<UserContract.UserView> implement
     public void checkUpdate(String channel) {
         // Loading is shown before the request. Both the success and error handlers hide it, so any
         // new outcome path must hide it too.
-        getView().showLoading2("检查更新中...");
+        getView().showLoading("检查更新中...");
         RxHttp.postForm("/login/updateVersion")
                 .add("channel", channel)
                 .asResponse(UpdateVersionBean.class)

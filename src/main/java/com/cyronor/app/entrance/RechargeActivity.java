@@ -21,7 +21,7 @@ import java.util.List;
 
 @Route(path = "/com/cyronor/jhsczs/entrance/RechargeActivity")
 @AndroidEntryPoint
-public class RechargeActivity extends Hilt_RechargeActivity<ActivityRechargeBinding, RechargeContract.View2, RechargeRecordPresenter> implements RechargeContract.View2 {
+public class RechargeActivity extends Hilt_RechargeActivity<ActivityRechargeBinding, RechargeContract.RechargeView, RechargeRecordPresenter> implements RechargeContract.RechargeView {
     private RechargeAdapter adapter;
     private int page = 1;
     private int pageSize = 10;

@@ -34,8 +34,8 @@ import com.cyronor.jhsczs.entrance.adapter.ViewPager2Adapter;
  */
 @Route(path = "/com/cyronor/jhsczs/fragment/HomeFragment")
 @dagger.hilt.android.AndroidEntryPoint
-public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHomeContract.View2, TaskHomePresenter>
-        implements TaskHomeContract.View2, CsjAdUtil.AdFinishCallback {
+public class HomeFragment extends HomeBaseFragment<FragmentHomeBinding, TaskHomeContract.TaskHomeView, TaskHomePresenter>
+        implements TaskHomeContract.TaskHomeView, CsjAdUtil.AdFinishCallback {
     private List<Fragment> fragments = new ArrayList<>();
     private PlanFragment planFragment;
 

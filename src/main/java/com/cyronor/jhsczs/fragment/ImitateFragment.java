@@ -23,8 +23,8 @@ import java.util.List;
 
 @Route(path = "/com/cyronor/jhsczs/fragment/ImitateFragment")
 @dagger.hilt.android.AndroidEntryPoint
-public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding, HomeContract.View2, HomePresenter>
-        implements HomeContract.View2, CsjAdUtil.AdFinishCallback {
+public class ImitateFragment extends ImitateBaseFragment<FragmentImitateBinding, HomeContract.HomeView, HomePresenter>
+        implements HomeContract.HomeView, CsjAdUtil.AdFinishCallback {
 
     /**
      * Only adClose is wired here; onClick handles it.

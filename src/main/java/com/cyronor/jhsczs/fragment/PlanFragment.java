@@ -24,7 +24,7 @@ import java.util.List;
 
 @Route(path = "/com/cyronor/jhsczs/fragment/PlanFragment")
 @AndroidEntryPoint
-public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskContract.View2, TaskPresenter> implements TaskContract.View2 {
+public class PlanFragment extends PlanBaseFragment<FragmentPlanBinding, TaskContract.TaskView, TaskPresenter> implements TaskContract.TaskView {
 
     /**
      * Read from the "typeId" argument, defaulting to 1, and sent to the presenter as a string.

@@ -8,13 +8,13 @@ import mvp.MvpView;
 
 public interface UserContract {
 
-    public interface View2 extends MvpView {
+    public interface UserView extends MvpView {
         void showUserInfo(UserInfoBean userInfoBean);
 
         void showUpdateVersion(UpdateVersionBean bean);
     }
 
-    public interface Presenter extends IPresenter<View2> {
+    public interface Presenter extends IPresenter<UserView> {
 
         void requestUserInfo();
 

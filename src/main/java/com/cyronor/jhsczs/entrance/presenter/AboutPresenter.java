@@ -30,7 +30,7 @@ public class AboutPresenter extends MvpPresenter<AboutMineContract.AboutMineView
 
     @Override
     public void loadAbout() {
-        this.getView().showLoading2("正在加载...");
+        this.getView().showLoading("正在加载...");
         RxHttp.postForm("/user/about")
                 .asResponse(AboutMineBean.class)
                 .to(com.rxjava.rxlife.RxLife.toMain(this.getView().getLifecycleOwner()))

@@ -17,7 +17,7 @@ public class AgreementPresenter extends MvpPresenter<AgreementContract.Agreement
 
     @Override
     public void loadAgreement(String title) {
-        getView().showLoading2("正在加载...");
+        getView().showLoading("正在加载...");
         RxHttp.postForm("/login/article").add("title", title).asResponse(AgreementBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(bean -> onAgreementLoaded(bean), e -> onAgreementFailed(e));
     }

@@ -19,7 +19,7 @@ public class CallListPresenter extends MvpPresenter<CallInterfaceContract.CallIn
 
     @Override
     public void loadCallList() {
-        getView().showLoading2("正在加载...");
+        getView().showLoading("正在加载...");
         RxHttp.postForm("/converse/index").asResponseList(CallInterfaceBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(list -> onCallListLoaded(list), e -> onCallListFailed(e));
     }

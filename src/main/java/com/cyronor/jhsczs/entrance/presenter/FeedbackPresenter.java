@@ -27,7 +27,7 @@ public class FeedbackPresenter extends MvpPresenter<FeedbackContract.FeedbackVie
             Toaster.show("请输入手机号~");
             return;
         }
-        getView().showLoading2("正在提交反馈...");
+        getView().showLoading("正在提交反馈...");
         RxHttp.postForm("/user/feedback").add("content", content).add("phone", phone).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onFeedbackSubmitted(result), e -> onFeedbackFailed(e));
     }

@@ -20,7 +20,7 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
 
     @Override
     public void requestRandomContacts(int count, String name) {
-        getView().showLoading2("正在生成...");
+        getView().showLoading("正在生成...");
         String url = "/Home/random";
         RxHttp.postForm(url)
                 .add("count", count)

@@ -43,7 +43,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
     public void addIncoming(int callType, int putType, int batchType, int incType, String callTime, int tid, int sim,
             String byTime, int repeatCall, String interval, int bell, int vibrate, List<QuantityUserInfoBean> list,
             int lid, int length, String operate, String callRole, int type) {
-        getView().showLoading2("正在模拟...");
+        getView().showLoading("正在模拟...");
         String url = "/Incoming/add";
         RxHttp.postForm(url)
                 .add("call_type", callType)

@@ -21,7 +21,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void login(String phone, String code, String model, String version) {
-        getView().showLoading2("正在登录...");
+        getView().showLoading("正在登录...");
         RxHttp.postForm("/login/login").add("phone", phone).add("code", code).add("model", model).add("version", version).asResponse(TokenBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(bean -> onLoginSuccess(bean), e -> onLoginFailed(e));
     }
@@ -52,7 +52,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void bindWechat(String wechatId) {
-        getView().showLoading2("正在绑定...");
+        getView().showLoading("正在绑定...");
         RxHttp.postForm("/user/bindWechat").add("wechat_id", wechatId).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onBindWechatSuccess(result), e -> onBindWechatFailed(e));
     }
@@ -69,7 +69,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void loadWechatOpenId(String appId, String secret, String code, String grantType) {
-        getView().showLoading2("正在加载...");
+        getView().showLoading("正在加载...");
         // Exchanges the OAuth code directly with WeChat rather than the app's own server.
         RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token").add("appid", appId).add("secret", secret).add("code", code)
                 .add("grant_type", grantType).asClass(WeChatOpenIdBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
@@ -90,7 +90,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void bindPhone(String phone, String code) {
-        getView().showLoading2("正在绑定...");
+        getView().showLoading("正在绑定...");
         RxHttp.postForm("/user/bindPhone").add("phone", phone).add("code", code).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onBindPhoneSuccess(result), e -> onBindPhoneFailed(e));
     }
@@ -107,7 +107,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void wechatLogin(String wechatId) {
-        getView().showLoading2("正在登录...");
+        getView().showLoading("正在登录...");
         RxHttp.postForm("/login/wxLogin").add("wechat_id", wechatId).asResponse(TokenBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(bean -> onWechatLoginSuccess(bean), e -> onWechatLoginFailed(e));
     }
@@ -124,7 +124,7 @@ public class LoginPresenter extends MvpPresenter<LoginContract.View> implements 
 
     @Override
     public void sendSms(String phone, String name) {
-        getView().showLoading2("正在发送...");
+        getView().showLoading("正在发送...");
         RxHttp.postForm("/home/getSms").add("phone", phone).add("name", name).asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onSmsSent(result), e -> onSmsFailed(e));
     }

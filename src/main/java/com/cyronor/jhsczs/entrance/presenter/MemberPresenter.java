@@ -145,7 +145,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
 
     @Override
     public void payWechat(int id, int modeId) {
-        this.getView().showLoading2("正在支付...");
+        this.getView().showLoading("正在支付...");
         RxHttp.postForm("/member/add")
                 .add("id", id)
                 .add("type", modeId)
@@ -156,7 +156,7 @@ public class MemberPresenter extends MvpPresenter<MemberContract.MemberView>
 
     @Override
     public void payAlipay(int id, int i) {
-        this.getView().showLoading2("正在支付...");
+        this.getView().showLoading("正在支付...");
         RxHttp.postForm("/member/add")
                 .add("id", id)
                 .add("type", i)

@@ -88,7 +88,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void updateName(String name) {
-        getView().showLoading2("正在修改...");
+        getView().showLoading("正在修改...");
         RxHttp.postForm("/user/setUpdate")
                 .add("name", name)
                 .asResponse(String.class)
@@ -106,7 +106,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void uploadAvatar(String url) {
-        getView().showLoading2("正在修改...");
+        getView().showLoading("正在修改...");
         RxHttp.postForm("/login/upload")
                 .addFile("file", url)
                 .asResponse(String.class)
@@ -118,7 +118,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void bindWechat(String wechatId) {
-        getView().showLoading2("正在绑定...");
+        getView().showLoading("正在绑定...");
         RxHttp.postForm("/user/bindWechat")
                 .add("wechat_id", wechatId)
                 .asResponse(String.class)
@@ -131,7 +131,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void logOff() {
-        getView().showLoading2("正在注销...");
+        getView().showLoading("正在注销...");
         RxHttp.postForm("/user/logOff")
                 .asResponse(String.class)
                 .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
@@ -143,7 +143,7 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
 
     @Override
     public void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType) {
-        getView().showLoading2("正在加载...");
+        getView().showLoading("正在加载...");
         RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token")
                 .add("appid", appLogin)
                 .add("secret", secretApi2)

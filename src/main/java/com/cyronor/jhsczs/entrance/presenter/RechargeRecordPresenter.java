@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 import mvp.MvpPresenter;
 
-public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.View2> implements RechargeContract.Presenter {
+public class RechargeRecordPresenter extends MvpPresenter<RechargeContract.RechargeView> implements RechargeContract.Presenter {
     @Inject
     public RechargeRecordPresenter() {
     }

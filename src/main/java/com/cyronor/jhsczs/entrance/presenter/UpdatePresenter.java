@@ -18,7 +18,7 @@ public class UpdatePresenter extends MvpPresenter<UpdateContract.MineView> imple
 
     @Override
     public void checkUpdate(String channel) {
-        getView().showLoading2("检查更新中...");
+        getView().showLoading("检查更新中...");
         RxHttp.postForm("/login/updateVersion").add("channel", channel).asResponse(UpdateVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(bean -> onVersionLoaded(bean), e -> onVersionFailed(e));
     }

@@ -17,7 +17,7 @@ import contract.HomeContract;
  * Loads the home sections, each parsed as a HomeSimulationBean.
  */
 public class HomePresenter
-        extends MvpPresenter<HomeContract.View2>
+        extends MvpPresenter<HomeContract.HomeView>
         implements HomeContract.Presenter {
 
     @Inject

@@ -17,7 +17,7 @@ import mvp.MvpPresenter;
  * Loads one page of tasks. This sends the same request as TaskPresenter.loadTaskHome.
  */
 public class TaskHomePresenter
-        extends MvpPresenter<TaskHomeContract.View2>
+        extends MvpPresenter<TaskHomeContract.TaskHomeView>
         implements TaskHomeContract.Presenter {
 
     @Inject

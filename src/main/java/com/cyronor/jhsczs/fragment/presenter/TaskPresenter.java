@@ -17,7 +17,7 @@ import contract.TaskContract;
  * Task list actions: paging through tasks, clocking in, and deleting by id.
  */
 public class TaskPresenter
-        extends MvpPresenter<TaskContract.View2>
+        extends MvpPresenter<TaskContract.TaskView>
         implements TaskContract.Presenter {
 
     @Inject

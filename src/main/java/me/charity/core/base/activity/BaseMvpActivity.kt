@@ -126,10 +126,6 @@ abstract class BaseMvpActivity<VB : ViewBinding,V : MvpView,P : MvpPresenter<V>>
         mSmartRefreshLayout.finishRefresh()
     }
 
-    override fun showLoading2(msg: String?) {
-        super.showLoading(msg)
-    }
-
     override fun hideLoading() {
         super.dismissLoadingPopup()
     }
