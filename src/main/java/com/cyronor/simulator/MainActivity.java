@@ -42,7 +42,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
      */
     private List<Fragment> fragments = new ArrayList<>();
     private long lastBackPressed;
-    public static TableListStore sessionHelper;
+    public static TableListStore tableListStore;
 
     /**
      * Each tab constant is the index of its fragment in the fragments list.
@@ -87,7 +87,7 @@ public class MainActivity extends HiltBaseActivity<ActivityMainBinding, UserCont
                 binding.homeSelected, binding.mineSelected, binding.home, binding.mine, binding.imitateSelected, binding.imitate
         );
         // Static field, replaced with a new store each time this activity builds its views.
-        sessionHelper = new TableListStore();
+        tableListStore = new TableListStore();
 
         // Mode 1 shows only home, 2 only imitate, 3 both. Any other value hides both.
         binding.homeSelected.setVisibility(UserPrefs.getPageCheckOpen() == 1 || UserPrefs.getPageCheckOpen() == 3 ? View.VISIBLE : View.GONE);

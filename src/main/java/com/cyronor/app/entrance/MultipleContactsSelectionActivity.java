@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class MultipleContactsSelectionActivity extends BaseBindingActivity<ActivityMultipleContactsSelectionBinding> {
     private Thread loadThread, searchThread;
-    private LoadingPopupView loadingPopup3;
+    private LoadingPopupView contactsLoadingPopup;
     /**
      * Checked state lives on the beans in allContacts. matchedContacts holds the same objects, so
      * a toggle from either view changes one shared state.
@@ -67,8 +67,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      */
     private void loadContacts() {
         setViewsClickListener(binding.close, binding.allSelect, binding.allSelectName, binding.importButton, binding.searchButton);
-        loadingPopup3 = new com.lxj.xpopup.XPopup.Builder(this).hasShadowBg(false).isLightStatusBar(true).asLoading();
-        loadingPopup3.setTitle("正在加载...").show();
+        contactsLoadingPopup = new com.lxj.xpopup.XPopup.Builder(this).hasShadowBg(false).isLightStatusBar(true).asLoading();
+        contactsLoadingPopup.setTitle("正在加载...").show();
         ContentResolver cr = getContentResolver();
         Cursor cursor;
         if ((cursor = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)) != null) {
@@ -142,8 +142,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
      * the search box.
      */
     private void initList() {
-        if (loadingPopup3 != null) {
-            loadingPopup3.dismiss();
+        if (contactsLoadingPopup != null) {
+            contactsLoadingPopup.dismiss();
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AddressBookAdapter();
@@ -186,8 +186,8 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
     }
 
     private void showSearchResults() {
-        if (loadingPopup3 != null) {
-            loadingPopup3.dismiss();
+        if (contactsLoadingPopup != null) {
+            contactsLoadingPopup.dismiss();
         }
         adapter.setList(matchedContacts);
         adapter.notifyDataSetChanged();
@@ -276,7 +276,7 @@ public class MultipleContactsSelectionActivity extends BaseBindingActivity<Activ
                 // main thread only once it hands them over.
                 matchedContacts.clear();
                 matchedIndexes.clear();
-                loadingPopup3.setTitle("正在加载...").show();
+                contactsLoadingPopup.setTitle("正在加载...").show();
                 String query = binding.contactsSearch.getText().toString();
                 searchThread = new Thread(() -> searchContacts(query));
                 searchThread.start();

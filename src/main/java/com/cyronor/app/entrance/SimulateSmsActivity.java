@@ -140,7 +140,7 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
         startActivityForResult(intent, 668);
     }
 
-    private void showCallTime(Date date) {
+    private void showSmsTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateStr = format.format(date);
         binding.smsTimeText.setText(dateStr);
@@ -408,16 +408,16 @@ public class SimulateSmsActivity extends Hilt_SimulateSmsActivity<ActivitySimula
                 break;
             case R.id.SMSTimeButton:
                 //短信时间
-                com.codbking.widget.DatePickDialog mTimerPickDialog = new com.codbking.widget.DatePickDialog(this);
-                mTimerPickDialog.setYearLimt(5);
-                mTimerPickDialog.setTitle("选择时间");//设置Title 显示文字
-                mTimerPickDialog.setType(com.codbking.widget.bean.DateType.TYPE_YMDHM);
-                // This matches the pattern used in showCallTime, so the shown time has the form
+                com.codbking.widget.DatePickDialog timePickDialog = new com.codbking.widget.DatePickDialog(this);
+                timePickDialog.setYearLimt(5);
+                timePickDialog.setTitle("选择时间");//设置Title 显示文字
+                timePickDialog.setType(com.codbking.widget.bean.DateType.TYPE_YMDHM);
+                // This matches the pattern used in showSmsTime, so the shown time has the form
                 // "yyyy-MM-dd HH:mm:ss".
-                mTimerPickDialog.setMessageFormat("yyyy-MM-dd HH:mm:ss");
-                mTimerPickDialog.setOnChangeLisener(null);
-                mTimerPickDialog.setOnSureLisener(time -> showCallTime(time));
-                mTimerPickDialog.show();
+                timePickDialog.setMessageFormat("yyyy-MM-dd HH:mm:ss");
+                timePickDialog.setOnChangeLisener(null);
+                timePickDialog.setOnSureLisener(time -> showSmsTime(time));
+                timePickDialog.show();
                 break;
             case R.id.cardOneButton:
                 //卡一

@@ -699,12 +699,12 @@ SimulatedCallView {
         binding.callVoiceLayout.setVisibility(View.GONE);
         break;
       case R.id.operatorsLayout:
-        OperatorsDialog popup2 = new OperatorsDialog(this);
-        popup2.setListener(this::setOperatorName);
+        OperatorsDialog operatorsDialog = new OperatorsDialog(this);
+        operatorsDialog.setListener(this::setOperatorName);
         new XPopup.Builder(SimulatedCallActivity.this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(popup2)
+            .asCustom(operatorsDialog)
             .show();
         break;
       case R.id.callVoiceLayout:
@@ -727,8 +727,8 @@ SimulatedCallView {
         startActivityForResult(new Intent(SimulatedCallActivity.this, CallInterfaceActivity.class), 920);
         break;
       case R.id.contactsLayout:
-        BatchImportDialog popup3 = new BatchImportDialog(this);
-        popup3.setClick(new BatchImportDialog.BatchImportListener() {
+        BatchImportDialog batchImportDialog = new BatchImportDialog(this);
+        batchImportDialog.setClick(new BatchImportDialog.BatchImportListener() {
 
           @Override
           public void onFirstOption() {
@@ -744,7 +744,7 @@ SimulatedCallView {
         new XPopup.Builder(SimulatedCallActivity.this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(popup3)
+            .asCustom(batchImportDialog)
             .show();
         break;
       case R.id.addressBook:
@@ -784,12 +784,12 @@ SimulatedCallView {
         binding.tenToTwentyButton.setSelected(false);
         binding.customCallDurationButton.setSelected(false);
         updateVisibility();
-        DialingIntervalDialog popup4 = new DialingIntervalDialog(this);
-        popup4.setListener((value, second) -> setCallDurationValue(value, second));
+        DialingIntervalDialog callDurationDialog = new DialingIntervalDialog(this);
+        callDurationDialog.setListener((value, second) -> setCallDurationValue(value, second));
         new XPopup.Builder(SimulatedCallActivity.this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(popup4)
+            .asCustom(callDurationDialog)
             .show();
         break;
       case R.id.oneToTenButton:
@@ -814,12 +814,12 @@ SimulatedCallView {
         binding.tenToTwentyButton.setSelected(false);
         binding.customCallDurationButton.setSelected(true);
         updateVisibility();
-        SelectSimulatedCallDate popup5 = new SelectSimulatedCallDate(this);
-        popup5.setListener((start, end, second) -> setCallDurationRange(start, end, second));
+        SelectSimulatedCallDate callDurationRangeDialog = new SelectSimulatedCallDate(this);
+        callDurationRangeDialog.setListener((start, end, second) -> setCallDurationRange(start, end, second));
         new XPopup.Builder(SimulatedCallActivity.this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(popup5)
+            .asCustom(callDurationRangeDialog)
             .show();
         break;
       case R.id.zeroButton:
@@ -847,12 +847,12 @@ SimulatedCallView {
         binding.tenButton.setSelected(false);
         binding.dialingIntervalDurationButton.setSelected(true);
         updateVisibility();
-        DialingIntervalDialog popup6 = new DialingIntervalDialog(this);
-        popup6.setListener((value, second) -> setDialingInterval(value, second));
+        DialingIntervalDialog dialingIntervalDialog = new DialingIntervalDialog(this);
+        dialingIntervalDialog.setListener((value, second) -> setDialingInterval(value, second));
         new XPopup.Builder(SimulatedCallActivity.this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
-            .asCustom(popup6)
+            .asCustom(dialingIntervalDialog)
             .show();
         break;
       case R.id.openButton:

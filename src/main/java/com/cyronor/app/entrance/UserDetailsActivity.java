@@ -106,7 +106,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity<ActivityUserDe
         // Preferences are reset and the session closed before routing, so StartActivity reads the
         // reset state.
         UserPrefs.resetDefaults();
-        MainActivity.sessionHelper.clearTableList(this);
+        MainActivity.tableListStore.clearTableList(this);
         startRouteWithFinish("/com/cyronor/jhsczs/entrance/StartActivity");
     }
 
