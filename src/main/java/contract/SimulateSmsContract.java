@@ -20,7 +20,7 @@ public interface SimulateSmsContract {
 
     interface Presenter extends IPresenter<SimulateSmsView> {
         void startSimulation(int call_type, int batch_type, String call_time, int sim,
-                             List<QuantityUserInfoBean> list, String chat_id, int reading,
+                             List<QuantityUserInfoBean> list, String content, int reading,
                              int lid, int type);
 
         void loadSms(int lid);

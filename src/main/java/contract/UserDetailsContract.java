@@ -35,7 +35,7 @@ public interface UserDetailsContract {
 
         void logOff();
 
-        void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType);
+        void fetchWechatToken(String appId, String secret, String code, String grantType);
 
         void updateAvatar(String img);
     }

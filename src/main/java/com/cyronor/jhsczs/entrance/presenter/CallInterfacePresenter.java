@@ -19,8 +19,7 @@ public class CallInterfacePresenter extends MvpPresenter<CallListContract.View> 
 
     @Override
     public void loadCallInterfaces() {
-        String url = "/converse/index";
-        RxHttp.postForm(url)
+        RxHttp.postForm("/converse/index")
                 .asResponseList(CallInterfaceBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(list -> onCallInterfacesLoaded(list), e -> onCallInterfacesFailed(e));

@@ -21,8 +21,7 @@ public class HomeRandomPresenter extends MvpPresenter<RandomContactContract.Rand
     @Override
     public void requestRandomContacts(int count, String name) {
         getView().showLoading("正在生成...");
-        String url = "/Home/random";
-        RxHttp.postForm(url)
+        RxHttp.postForm("/Home/random")
                 .add("count", count)
                 .add("name", name)
                 .asResponseList(HomeRandomBean.class)

@@ -22,8 +22,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
 
     @Override
     public void getIncomingIndex(int lid) {
-        String url = "/Incoming/index";
-        RxHttp.postForm(url)
+        RxHttp.postForm("/Incoming/index")
                 .add("lid", lid)
                 .asResponse(IncomingIndexBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
@@ -44,8 +43,7 @@ public class IncomingPresenter extends MvpPresenter<SimulatedCallContract.Simula
             String byTime, int repeatCall, String interval, int bell, int vibrate, List<QuantityUserInfoBean> list,
             int lid, int length, String operate, String callRole, int type) {
         getView().showLoading("正在模拟...");
-        String url = "/Incoming/add";
-        RxHttp.postForm(url)
+        RxHttp.postForm("/Incoming/add")
                 .add("call_type", callType)
                 .add("put_type", putType)
                 .add("batch_type", batchType)

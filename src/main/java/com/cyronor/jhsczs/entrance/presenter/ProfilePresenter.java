@@ -142,13 +142,13 @@ public class ProfilePresenter extends MvpPresenter<UserDetailsContract.UserDetai
     }
 
     @Override
-    public void fetchWechatToken(String appLogin, String secretApi2, String code, String gratType) {
+    public void fetchWechatToken(String appId, String secret, String code, String grantType) {
         getView().showLoading("正在加载...");
         RxHttp.get("https://api.weixin.qq.com/sns/oauth2/access_token")
-                .add("appid", appLogin)
-                .add("secret", secretApi2)
+                .add("appid", appId)
+                .add("secret", secret)
                 .add("code", code)
-                .add("grant_type", gratType)
+                .add("grant_type", grantType)
                 .asClass(WeChatOpenIdBean.class)
                 .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(

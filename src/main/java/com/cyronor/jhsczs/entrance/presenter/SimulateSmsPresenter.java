@@ -27,12 +27,11 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
     }
 
     /**
-     * chat_id is sent under the "content" key, and the bean list goes through GsonUtils.toJson before it is
-     * sent.
+     * The bean list goes through GsonUtils.toJson before it is sent.
      */
     @Override
     public void startSimulation(int call_type, int batch_type, String call_time, int sim,
-                                List<QuantityUserInfoBean> list, String chat_id, int reading,
+                                List<QuantityUserInfoBean> list, String content, int reading,
                                 int lid, int type) {
         getView().showLoading("\u6b63\u5728\u6a21\u62df...");
         RxHttp.postForm("/Message/add")
@@ -41,7 +40,7 @@ public class SimulateSmsPresenter extends MvpPresenter<SimulateSmsContract.Simul
                 .add("call_time", call_time)//开始时间
                 .add("sim", sim)
                 .add("list", GsonUtils.toJson(list))
-                .add("content", chat_id)
+                .add("content", content)
                 .add("reading", reading)
                 .add("lid", lid)
                 .add("type", type)//类型
