@@ -39,7 +39,7 @@ public final class Toaster {
         if (current != null) {
             current.cancel();
         }
-        current = new p_2(application);
+        current = new GlobalToast(application);
         current.setText(text);
         current.setGravity(gravity);
         current.show();

@@ -6,7 +6,7 @@ import android.app.Application;
  *    desc   : Toast 实现类
  *    Toaster's GlobalToast: a toast shown over the whole application.
  */
-public class p_2 extends CustomToast {
+public class GlobalToast extends CustomToast {
 
     /** 吐司对象 */
     private final ToastImpl toastImpl;
@@ -14,7 +14,7 @@ public class p_2 extends CustomToast {
     /**
      * The wrapped ToastImpl receives this instance; show and cancel both delegate to it.
      */
-    public p_2(Application application) {
+    public GlobalToast(Application application) {
         toastImpl = new ToastImpl(application, this);
     }
 
