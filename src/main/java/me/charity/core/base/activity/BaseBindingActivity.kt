@@ -189,7 +189,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     fun showLoading(msg: String?) {
         if (null == loadingPopup) {
             val builder = XPopup.Builder(this)
-            builder.hasShadowBg(java.lang.Boolean.FALSE)
+            builder.hasShadowBg(false)
             builder.isLightStatusBar(true)
             loadingPopup = builder.asLoading()
         }
